@@ -96,7 +96,7 @@ public class GridFramesActivity extends Activity {
 		if (Intent.ACTION_SEND_MULTIPLE.equals(action) && type != null) {
 			if (type.startsWith("image/")) {
 				@SuppressWarnings("unchecked")
-				ArrayList<Uri> imageUris = (ArrayList<Uri>) intent
+				ArrayList<Uri> imageUris = intent
 						.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
 				if (imageUris != null) {
 					// Keep the shared images' file paths for the chosen frame

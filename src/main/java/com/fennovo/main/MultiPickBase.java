@@ -304,6 +304,12 @@ public class MultiPickBase extends Activity {
         });
     }
 
+    // empty adapter on the grid; the image query fills it
+    private void loadModeNew() {
+        photoAdapter = new MultiPickAdapter(getApplicationContext());
+        gridGallery.setAdapter(photoAdapter);
+    }
+
     // popup cai dat
     public void showMenuSetting(View v) {
         // The null check is always true because the menu is a new local; a fresh popup is built on

@@ -1,0 +1,38 @@
+// Stand-in for the Mobile Ads SDK's InterstitialAd: never loads (isLoaded() stays false, the listener hears onAdFailedToLoad).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+	private AdListener listener;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				if (listener != null)
+					listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+			}
+		});
+	}
+
+	public boolean isLoaded() {
+		return false;
+	}
+
+	/** Nothing is ever loaded, so there is nothing to show. */
+	public void show() {
+	}
+}
