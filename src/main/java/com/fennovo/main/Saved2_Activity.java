@@ -106,11 +106,10 @@ public class Saved2_Activity extends Activity implements ViewPager.OnPageChangeL
 				@Override
 				public void onOkProgress() {
 					// onOkProgress deletes the file and onOkDone removes it from the list, so both
-					// read the same current page index. The scan path adds "/" between patch and
-					// the name, unlike the delete path.
+					// read the same current page index.
 					String name=listItem.get(pager.getCurrentItem());
 					FileClass.deleteFile(patch+name);
-					FileClass.scanFile(Saved2_Activity.this, patch+"/"+name);
+					FileClass.scanFile(Saved2_Activity.this, patch+name);
 					
 				}
 				
