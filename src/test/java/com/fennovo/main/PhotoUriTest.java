@@ -13,9 +13,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.fennovo.collagelib.R;
+import com.fennovo.funtion.PrefManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
-/** Picking from the phone (method 180, chosen in the settings): a photo's file path from the Uri it comes back as. */
+/** A photo's file path from the Uri it comes in as: picked from the phone (method 180, set in the settings) or shared. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUriTest {
 	File photo;
@@ -55,7 +61,7 @@ public class PhotoUriTest {
 		setting.findViewById(R.id.radio0).performClick();
 		setting.findViewById(R.id.btnOk).performClick();
 		for (Uri picked : new Uri[] { media, Uri.fromFile(photo) }) {
-			((android.view.View) s.findViewById(com.fennovo.gridlib.R.id.tvwFile).getParent()).performClick();
+			((View) s.findViewById(com.fennovo.gridlib.R.id.tvwFile).getParent()).performClick();
 			ShadowActivity.IntentForResult req = shadowOf(s).getNextStartedActivityForResult();
 			assertEquals(180, req.requestCode);
 			assertEquals(Intent.ACTION_CHOOSER, req.intent.getAction());
@@ -69,18 +75,41 @@ public class PhotoUriTest {
 	/** The editor's own pick: a Uri with no file path behind it is copied from its stream to a file. */
 	@Test
 	public void editorCopiesTheStreamOfAUriWithoutPath() throws Exception {
-		new com.fennovo.funtion.PrefManager(RuntimeEnvironment.getApplication()).set("KEY_METHOD_SELECTPHOTO", 180);
+		new PrefManager(RuntimeEnvironment.getApplication()).set("KEY_METHOD_SELECTPHOTO", 180);
 		Intent open = new Intent(RuntimeEnvironment.getApplication(), ItemActivity_Start.class)
 				.setAction(Intent.ACTION_SEND).setData(Uri.fromFile(photo));
 		ItemActivity_Start e = Robolectric.buildActivity(ItemActivity_Start.class, open).setup().get();
 		e.findViewById(com.fennovo.billboardframecollage.R.id.btnPickFile).performClick();
 		ShadowActivity.IntentForResult req = shadowOf(e).getNextStartedActivityForResult();
 		assertEquals(180, req.requestCode);
-		Uri shared = android.support.v4.content.FileProvider.getUriForFile(e, ResultScreenTest.AUTHORITY, photo);
+		Uri shared = FileProvider.getUriForFile(e, ResultScreenTest.AUTHORITY, photo);
 		shadowOf(e).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(shared));
 		assertEquals("file", e.mImageCaptureUri.getScheme());
 		File copy = new File(e.mImageCaptureUri.getPath());
 		assertFalse(copy.equals(photo));
 		assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copy.toPath()));
+	}
+
+	/** Photos shared to the frames screen come as MediaStore Uris; a frame then gets their file paths. */
+	@Test
+	public void sharedUrisReachTheChosenFrameAsFilePaths() throws Exception {
+		File second = Kit.jpeg(new File(photo.getParentFile(), "q.jpg"), 40, 30, 2000000L);
+		ContentValues v = new ContentValues();
+		v.put(MediaStore.Images.Media.DATA, second.getPath());
+		Uri media2 = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+		Intent share = new Intent(RuntimeEnvironment.getApplication(), GridFramesActivity.class)
+				.setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+				.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<Uri>(Arrays.asList(media, media2)));
+		GridFramesActivity g = Robolectric.buildActivity(GridFramesActivity.class, share).setup().get();
+		GridView grid = (GridView) g.findViewById(com.fennovo.gridlib.R.id.grid);
+		Intent editor = null;
+		for (int i = 0; editor == null || editor.getComponent().getClassName().endsWith("MultiPickActivity"); i++) {
+			View frame = grid.getAdapter().getView(i, null, grid).findViewById(com.fennovo.gridlib.R.id.imageView1);
+			if (frame != null)
+				frame.performClick(); // the first, the blur tile, opens the picker instead
+			editor = shadowOf(g).getNextStartedActivity();
+		}
+		assertEquals(GridActiviry.class.getName(), editor.getComponent().getClassName());
+		assertArrayEquals(new String[] { photo.getPath(), second.getPath() }, editor.getStringArrayExtra("LISTPHOTO"));
 	}
 }
