@@ -46,10 +46,10 @@ public class MultiPickActivity extends MultiPickBase {
     	// the long-clicked photo may have been deleted in the viewer
     	if (itemOfLongClick != null) {
     		String patchOfLongClick = itemOfLongClick.getSdcardPath();
-			// The stored index is trusted to still match the item; if the list changed since the
+			// The stored index is the item's place in the grid; if the grid changed since the
 			// long click, another entry is removed.
 			if (patchOfLongClick != null && !patchOfLongClick.equals("")&&!FileClass.isExistingFile(patchOfLongClick)) {
-				 listPhoto.remove(indexOfItemLongClick);
+				 listPhoto.remove(itemOfLongClick);
 				 photoAdapter.remove(indexOfItemLongClick);
 				if (listPhotoSelected != null) {
 					for (Object_Item i : listPhotoSelected) {

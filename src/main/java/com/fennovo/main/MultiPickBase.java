@@ -243,10 +243,7 @@ public class MultiPickBase extends Activity {
 
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // Indexes listPhoto by grid position, which matches the adapter only while the
-                // adapter shows the full list; after a folder filter the position can point to a
-                // different item.
-                Object_Item bp = listPhoto.get(position);
+                Object_Item bp = photoAdapter.getItem(position);
                 onGVItemLongClick(bp, position);
                 return true;
             }

@@ -141,13 +141,8 @@ public class PickerTest {
 	@Test
 	public void folderPopupShowsOneFolderAndRandomPicksFromIt() throws Exception {
 		MultiPickActivity p = open(forFrame(2), 4);
-		p.findViewById(R.id.category_btn).performClick();
-		PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		assertTrue(w.isShowing());
-		ListView folders = (ListView) w.getContentView().findViewById(R.id.lvItem);
-		assertEquals(3, folders.getAdapter().getCount()); // all, Camera, Trip
-		folders.performItemClick(null, 2, 2);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		PopupWindow w = showFolder(p, 2);
+		assertEquals(3, ((ListView) w.getContentView().findViewById(R.id.lvItem)).getAdapter().getCount()); // all, Camera, Trip
 		assertFalse(w.isShowing());
 		assertEquals("Trip", ((TextView) p.findViewById(R.id.category_btn)).getText().toString());
 		assertArrayEquals(new String[] { t2.getPath(), t1.getPath() }, shown(p));
@@ -170,21 +165,34 @@ public class PickerTest {
 		assertEquals(3, grid(open(forFrame(2), 4)).getNumColumns());
 	}
 
+	/** Shows folder i of the picker's folder popup (0 all, 1 Camera, 2 Trip). */
+	static PopupWindow showFolder(Activity p, int i) {
+		p.findViewById(R.id.category_btn).performClick();
+		PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		((ListView) w.getContentView().findViewById(R.id.lvItem)).performItemClick(null, i, i);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		return w;
+	}
+
+	/** In a folder too, the pressed photo is previewed and, deleted there, leaves the grid. */
 	@Test
 	public void longPressPreviewsAndADeletedPhotoLeavesTheGrid() throws Exception {
 		MultiPickActivity p = open(forFrame(2), 4);
+		showFolder(p, 2);
 		GridView g = grid(p);
 		g.getOnItemLongClickListener().onItemLongClick(g, g.getAdapter().getView(1, null, g), 1, 1);
 		Intent view = shadowOf(p).getNextStartedActivity();
 		assertEquals(Saved2_Activity.class.getName(), view.getComponent().getClassName());
-		assertEquals(Arrays.asList(c2.getName()), view.getStringArrayListExtra("listItem"));
-		assertEquals(c2.getParent() + "/", view.getStringExtra("KEY_PATCH_PICTURE"));
+		assertEquals(Arrays.asList(t1.getName()), view.getStringArrayListExtra("listItem"));
+		assertEquals(t1.getParent() + "/", view.getStringExtra("KEY_PATCH_PICTURE"));
 		final Saved2_Activity v = Robolectric.buildActivity(Saved2_Activity.class, view).setup().get();
 		Kit.tap(v.getWindow().getDecorView(), v.getString(com.fennovo.collagelib.R.string.Delete));
 		ShadowDialog.getLatestDialog().findViewById(com.fennovo.collagelib.R.id.dialog_positive).performClick();
 		Kit.waitFor(() -> v.isFinishing());
-		assertFalse(c2.exists());
+		assertFalse(t1.exists());
 		ctl.pause().resume();
-		assertArrayEquals(new String[] { t2.getPath(), t1.getPath(), c1.getPath() }, shown(p));
+		assertArrayEquals(new String[] { t2.getPath() }, shown(p));
+		showFolder(p, 0);
+		assertArrayEquals(new String[] { t2.getPath(), c2.getPath(), c1.getPath() }, shown(p));
 	}
 }
