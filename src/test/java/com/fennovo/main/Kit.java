@@ -47,12 +47,13 @@ final class Kit {
 		return f;
 	}
 
-	/** Reads to the end; left open, as closing a provider's stream needs java.io opened to Robolectric (argLine). */
+	/** Reads to the end and closes the stream. */
 	static byte[] read(InputStream in) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] b = new byte[4096];
 		for (int n; (n = in.read(b)) > 0;)
 			out.write(b, 0, n);
+		in.close();
 		return out.toByteArray();
 	}
 
