@@ -55,11 +55,12 @@ public class ItemActivityManager{
 			mActivity.getWindowManager().getDefaultDisplay()
 					.getMetrics(dm);
 			int screen_w = dm.widthPixels/type;
-			// When the image will be turned 90 degrees, its height becomes the width that has to
-			// fit, so the smaller side is used.
+			// Only landscape images are turned 90 degrees; their height becomes the width that has
+			// to fit, so the smaller side is used.
 			if(isRotate && imageWidth>imageHeight){
 				imageWidth = imageHeight;
-			}
+			}else
+				isRotate = false;
 			if (imageWidth > screen_w ) {
 				// Subtracting 0.3 before rounding favours the smaller factor: 1000/400 = 2.5,
 				// minus 0.3 is 2.2, which rounds to 2.

@@ -75,6 +75,17 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next activity started (by any activity: Robolectric keeps one list) of class c. */
+    static Intent started(Activity a, Class<?> c) throws InterruptedException {
+        Intent[] r = new Intent[1];
+        assertTrue(waitFor(() -> {
+            for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) { r[0] = i; return true; }
+            return false;
+        }));
+        return r[0];
+    }
+
     /** StartActivity's start button with the stored picker method; returns the picker intent. */
     Intent startPick(int method) {
         if (method != 0) new PrefManager(RuntimeEnvironment.getApplication()).set("KEY_METHOD_SELECTPHOTO", method);
@@ -83,11 +94,9 @@ public class PhotoEditorTest {
         return shadowOf(start).getNextStartedActivityForResult().intent;
     }
 
-    ActivityController<ItemActivity_Start> editorFrom(Intent pick, Intent result) {
+    ActivityController<ItemActivity_Start> editorFrom(Intent pick, Intent result) throws Exception {
         shadowOf(start).receiveResult(pick, Activity.RESULT_OK, result);
-        Intent edit;
-        do { edit = shadowOf(start).getNextStartedActivity(); } while (edit != null && edit.getComponent() == null);
-        assertEquals(ItemActivity_Start.class.getName(), edit.getComponent().getClassName());
+        Intent edit = started(start, ItemActivity_Start.class);
         assertEquals(Intent.ACTION_SEND, edit.getAction());
         return Robolectric.buildActivity(ItemActivity_Start.class, edit).setup();
     }
@@ -256,5 +265,271 @@ public class PhotoEditorTest {
         p.getImageMatrix().getValues(m);
         assertEquals(0, m[Matrix.MSCALE_X], 0.01);
         assertEquals(2f, m[Matrix.MSKEW_Y], 0.01);
+    }
+
+    static android.graphics.Rect inList(View list, View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        v.getDrawingRect(r);
+        ((ViewGroup) list).offsetDescendantRectToMyCoords(v, r);
+        return r;
+    }
+
+    static void menuItem(int title) {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup track = (ViewGroup) w.getContentView().findViewById(R.id.tracks);
+        String t = RuntimeEnvironment.getApplication().getString(title);
+        for (int i = 0; i < track.getChildCount(); i++) {
+            TextView tv = track.getChildAt(i).findViewById(R.id.tv_title);
+            if (tv != null && t.contentEquals(tv.getText())) { track.getChildAt(i).performClick(); return; }
+        }
+        throw new AssertionError("no menu item " + t);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void layerListReordersAndItsMenuRotatesFlipsDeletes() throws Exception {
+        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        new android.graphics.Canvas(b).drawColor(android.graphics.Color.RED);
+        new android.graphics.Canvas(b).clipRect(150, 0, 300, 200);
+        android.graphics.Canvas c = new android.graphics.Canvas(b);
+        c.clipRect(150, 0, 300, 200);
+        c.drawColor(android.graphics.Color.BLUE);
+        try (FileOutputStream o = new FileOutputStream(photo)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+        ItemActivity_Start a = openEditor();
+        openFrames(a);
+        a.grdFrames.performItemClick(null, 1, 1);
+        assertTrue(waitFor(() -> a.frame != null && a.frame.getDrawable() != null));
+        idleFor(400);
+        assertEquals(java.util.Arrays.asList(a.thisIMG, a.frame), a.listItem);
+        // drag the frame's row (1) by its handle onto the photo's row (0)
+        View row1 = a.lvLayers.getChildAt(1), row0 = a.lvLayers.getChildAt(0);
+        android.graphics.Rect h = inList(a.lvLayers, row1.findViewById(R.id.drag_handle));
+        long t = SystemClock.uptimeMillis();
+        a.lvLayers.dispatchTouchEvent(ev(t, MotionEvent.ACTION_DOWN, h.centerX(), h.centerY()));
+        a.lvLayers.dispatchTouchEvent(ev(t, MotionEvent.ACTION_MOVE, h.centerX(), row0.getTop() + 2));
+        a.lvLayers.dispatchTouchEvent(ev(t, MotionEvent.ACTION_UP, h.centerX(), row0.getTop() + 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(a.frame, a.thisIMG), a.listItem);
+        assertTrue(a.panel.indexOfChild(a.thisIMG) > a.panel.indexOfChild(a.frame));
+
+        View photoRow = a.lvLayers.getChildAt(1);
+        photoRow.findViewById(R.id.btnEdit).performClick();
+        menuItem(R.string.FlipHorizontal);
+        Bitmap f = ((android.graphics.drawable.BitmapDrawable) a.thisIMG.getDrawable()).getBitmap();
+        assertEquals(android.graphics.Color.BLUE, f.getPixel(2, f.getHeight() / 2) | 0xff000000 & 0xff0000ff | 0xff000000);
+        menuItem(R.string.Rotate);
+        Bitmap r = ((android.graphics.drawable.BitmapDrawable) a.thisIMG.getDrawable()).getBitmap();
+        assertEquals(f.getWidth(), r.getHeight());
+        assertEquals(f.getHeight(), r.getWidth());
+        menuItem(R.string.Delete);
+        assertFalse(a.listItem.contains(a.thisIMG) || a.thisIMG != null);
+        assertEquals(1, a.listItem.size());
+        assertEquals(1, a.panel.getChildCount());
+    }
+
+    void openStickers(ItemActivity_Start a) throws Exception {
+        a.tbObject.performClick();
+        idleFor(700);
+        assertTrue(waitFor(() -> a.listObject.size() > 0 && a.grdObject != null && a.grdObject.getAdapter() != null));
+    }
+
+    /** A tap on the right grid's item i gives a new layer whose picture is widthSticker wide or high. */
+    static SuperPhoto tapObject(ItemActivity_Start a, int i) throws Exception {
+        int n = a.listItem.size();
+        a.grdObject.performItemClick(null, i, i);
+        assertEquals(n + 1, a.listItem.size());
+        SuperPhoto s = lastLayer(a);
+        assertTrue(waitFor(() -> a.curentImg == s));
+        Bitmap bm = ((android.graphics.drawable.BitmapDrawable) s.getDrawable()).getBitmap();
+        assertEquals(a.widthSticker, Math.max(bm.getWidth(), bm.getHeight()));
+        return s;
+    }
+
+    @Test
+    public void stickerAndStyleItemsBecomeLayers() throws Exception {
+        ItemActivity_Start a = openEditor();
+        openStickers(a);
+        assertEquals(com.fennovo.data.Manager_Sticker.listStickyBubblefeel().get(0).getUrlFull(), a.listObject.get(0).getUrlFull());
+        tapObject(a, 0);
+        a.tbObject.performClick();
+        a.findViewById(R.id.tbStyle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.fennovo.data.Manager_Style.listStyleMu().get(2).getUrlFull(), a.listObject.get(2).getUrlFull());
+        tapObject(a, 2);
+        assertEquals(3, a.panel.getChildCount());
+    }
+
+    @Test
+    public void lockedPackOpensOnlyAfterRewardedVideo() throws Exception {
+        ItemActivity_Start a = openEditor();
+        openStickers(a);
+        String troll = "Troll Stickers";
+        android.widget.ToggleButton tb = a.listTab2.stream().filter(x -> x.getName().equals(troll)).findFirst().get().getTb();
+        String first = a.listObject.get(0).getUrlFull();
+        tb.performClick();
+        Dialog d = dialog();
+        assertTrue(d instanceof com.fennovo.dialog.DialogN_Setup_Rewand && d.isShowing());
+        d.findViewById(R.id.dialog_positive).performClick();   // no video loaded: nothing happens
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tb.isChecked());
+        assertEquals(first, a.listObject.get(0).getUrlFull());
+        assertTrue(new PrefManager(a).getBoolean(troll, true));
+        com.google.android.gms.ads.reward.RewardedVideoAd.setLoadedForTest(true);
+        try {
+            d.findViewById(R.id.dialog_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            com.google.android.gms.ads.reward.RewardedVideoAd.setLoadedForTest(false);
+        }
+        assertTrue(tb.isChecked());
+        assertEquals(com.fennovo.data.Manager_Enimo.listEnimoMeme(a).get(0).getUrlFull(), a.listObject.get(0).getUrlFull());
+        assertFalse(new PrefManager(a).getBoolean(troll, true));
+    }
+
+    @Test
+    public void textBubbleWithFontSizeColourStyleBecomesLayer() throws Exception {
+        ItemActivity_Start a = openEditor();
+        clickFun(a, com.fennovo.collagelib.R.string.Text);
+        Dialog list = dialog();
+        assertTrue(list instanceof com.fennovo.dialog.DialogN_SMSList);
+        ((android.widget.GridView) list.findViewById(R.id.lvItem)).performItemClick(null, 0, 0);
+        Dialog m = dialog();
+        assertTrue(m instanceof com.fennovo.dialog.DialogN_Message);
+        android.widget.EditText edt = m.findViewById(R.id.tvw);
+        edt.setText("Hello");
+        m.findViewById(R.id.btnF).performClick();
+        Dialog fonts = dialog();
+        android.widget.GridView fg = fonts.findViewById(R.id.lv);
+        assertTrue(waitFor(() -> fg.getAdapter().getCount() > 0));
+        fg.performItemClick(fg.getAdapter().getView(0, null, fg), 0, 0);
+        idleFor(600);
+        assertNotNull(edt.getTypeface());
+        m.findViewById(R.id.btnFSize).performClick();
+        android.widget.GridView sizes = dialog().findViewById(R.id.lv);
+        sizes.performItemClick(sizes.getAdapter().getView(6, null, sizes), 6, 6);     // "30"
+        idleFor(600);
+        assertEquals(30, new PrefManager(a).getInt("KEY_TEXTSIZE", 0));
+        m.findViewById(R.id.btnColor).performClick();
+        Dialog col = dialog();
+        assertTrue(col instanceof com.fennovo.dialog.DialogN_ColorPicker);
+        int colour = ((com.fennovo.view.CPColorPickerView) col.findViewById(R.id.color_picker_view)).getColor();
+        col.findViewById(R.id.dialog_positive).performClick();
+        assertEquals(colour, edt.getCurrentTextColor());
+        m.findViewById(R.id.btnB).performClick();
+        assertTrue(edt.getPaint().isFakeBoldText() || (edt.getTypeface().getStyle() & android.graphics.Typeface.BOLD) != 0);
+        m.findViewById(R.id.btnCenter).performClick();
+        assertEquals(android.view.Gravity.CENTER, edt.getGravity());
+        m.findViewById(R.id.tbShadow).performClick();
+        assertTrue(new PrefManager(a).getBoolean("KEY_SHADOW2", false));
+        int n = a.listItem.size();
+        m.findViewById(R.id.btnOk).performClick();
+        assertEquals(n + 1, a.listItem.size());
+        Bitmap bm = ((android.graphics.drawable.BitmapDrawable) lastLayer(a).getDrawable()).getBitmap();
+        assertEquals(edt.getWidth(), bm.getWidth());
+        assertEquals("Hello", new PrefManager(a).getString("KEY_SMSTEXT_DIALOG", ""));
+    }
+
+    @Test
+    public void addedPhotoComesBackAsLayer() throws Exception {
+        ItemActivity_Start a = openEditor();
+        clickFun(a, com.fennovo.collagelib.R.string.AddPhoto);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri out = pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writeJpeg(new File(out.getPath()), 80, 160);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> dialog() instanceof com.fennovo.dialog.DialogN_PickerImage));
+        int n = a.listItem.size();
+        dialog().findViewById(R.id.dialog_positive).performClick();
+        assertEquals(n + 1, a.listItem.size());
+        Bitmap bm = ((android.graphics.drawable.BitmapDrawable) lastLayer(a).getDrawable()).getBitmap();
+        assertEquals(2 * bm.getWidth(), bm.getHeight());
+    }
+
+    @Test
+    public void paintStrokeComesBackAsLayer() throws Exception {
+        ItemActivity_Start a = openEditor();
+        clickFun(a, R.string.paint);
+        Dialog d = dialog();
+        View canvas = ((ViewGroup) d.findViewById(R.id.paintPanel)).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(ev(t, MotionEvent.ACTION_DOWN, 10, 10));
+        canvas.dispatchTouchEvent(ev(t, MotionEvent.ACTION_MOVE, 60, 80));
+        canvas.dispatchTouchEvent(ev(t, MotionEvent.ACTION_UP, 60, 80));
+        int n = a.listItem.size();
+        d.findViewById(R.id.dialog_positive).performClick();
+        assertEquals(n + 1, a.listItem.size());
+        Bitmap bm = ((android.graphics.drawable.BitmapDrawable) lastLayer(a).getDrawable()).getBitmap();
+        assertEquals(canvas.getWidth(), bm.getWidth());
+        assertEquals(canvas.getHeight(), bm.getHeight());
+    }
+
+    @Test
+    public void effectOverlayWithOpacityAndBorder() throws Exception {
+        ItemActivity_Start a = openEditor();
+        clickFun(a, R.string.Effect);
+        tap(a.hlObject, 1);
+        assertEquals(View.VISIBLE, a.overlay.getVisibility());
+        assertTrue(waitFor(() -> a.overlay.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        android.widget.SeekBar sb = a.findViewById(R.id.sbAlPha);
+        assertEquals(View.VISIBLE, sb.getVisibility());
+        sb.setProgress(sb.getMax() / 2);
+        assertEquals(0.5f, a.overlay.getAlpha(), 0.01f);
+
+        clickFun(a, com.fennovo.collagelib.R.string.Border);
+        tap(a.hlObject, 2);
+        assertEquals(com.fennovo.data.Manager_Border.frameList().get(2).getRes(),
+                shadowOf(a.borderpanel.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void saveWritesPictureAndOpensResult() throws Exception {
+        ItemActivity_Start a = openEditor();
+        for (int round = 0; round < 2; round++) {
+            a.findViewById(R.id.btnSave).performClick();
+            if (round == 1) {   // the file exists now: Replace
+                Dialog d = dialog();
+                assertTrue(d instanceof com.fennovo.dialog.DialogN_Confirm);
+                d.findViewById(R.id.dialog_positive).performClick();
+            }
+            File f = new File(started(a, Resuit_Activty.class).getData().getPath());
+            assertEquals(new File(com.fennovo.data.ComonCenter.getPathToSave(a), a.fileName), f);
+            BitmapFactory.Options o = new BitmapFactory.Options();
+            o.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(f.getPath(), o);
+            assertEquals(a.mainpanel.getWidth(), o.outWidth);
+            assertEquals(a.mainpanel.getHeight(), o.outHeight);
+            assertTrue(a.isSave);
+        }
+    }
+
+    @Test
+    public void backWithUnsavedChangesAsksFirst() throws Exception {
+        ItemActivity_Start a = openEditor();
+        idleFor(2000);      // the frame menu has opened by itself
+        assertTrue(a.getSlidingMenu().isMenuShowing());
+        assertFalse(a.isSave);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, back);    // first closes the menu
+        assertFalse(a.getSlidingMenu().isMenuShowing());
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        Dialog d = dialog();
+        assertTrue(d instanceof com.fennovo.dialog.DialogN_Confirm && d.isShowing());
+        assertFalse(a.isFinishing());
+        d.findViewById(R.id.dialog_negative).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void rateOpensStorePage() {
+        start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) start.findViewById(com.fennovo.gridlib.R.id.ico_nofi).getParent().getParent();
+        bar.getChildAt(3).performClick();
+        Dialog d = dialog();
+        assertTrue(d instanceof com.fennovo.dialog.DialogN_Review);
+        d.findViewById(R.id.dialog_positive).performClick();
+        Intent i = shadowOf(start).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("market://details?id=" + start.getPackageName(), i.getDataString());
     }
 }
