@@ -156,9 +156,18 @@ public class PhotoEditorTest {
         assertEquals(Data_Billboard.init().size(), a.grdFrames.getAdapter().getCount());
         a.grdFrames.performItemClick(null, 1, 1);
         assertTrue(waitFor(() -> a.frame != null && a.frame.getDrawable() != null));
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(a.getAssets().open(Data_Billboard.init().get(1).getUrlFull().replace("file:///android_asset/", "")), null, o);
+        assertEquals(o.outWidth, ((android.graphics.drawable.BitmapDrawable) a.frame.getDrawable()).getBitmap().getWidth());
         assertTrue(a.listItem.indexOf(a.frame) > a.listItem.indexOf(a.thisIMG));
         assertTrue(a.panel.indexOfChild(a.frame) > a.panel.indexOfChild(a.thisIMG));
-        assertEquals(Data_Billboard.init().get(1).getUrlFull(), a.listRecent.get(0).getUrlFull());
+        // the recent list keeps each frame once, the latest first
+        a.grdFrames.performItemClick(null, 3, 3);
+        a.grdFrames.performItemClick(null, 1, 1);
+        assertEquals(2, a.listRecent.size());
+        assertEquals(Data_Billboard.init().get(1).getUrlThuml(), a.listRecent.get(0).getUrlThuml());
+        assertEquals(Data_Billboard.init().get(3).getUrlThuml(), a.listRecent.get(1).getUrlThuml());
     }
 
     @Test
@@ -192,7 +201,9 @@ public class PhotoEditorTest {
         start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ViewGroup row = (ViewGroup) start.findViewById(com.fennovo.gridlib.R.id.tvwFile).getParent().getParent();
         row.getChildAt(1).performClick();
-        Intent cam = shadowOf(start).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(11, r.requestCode);
+        Intent cam = r.intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.getAction());
         writeJpeg(new File(Environment.getExternalStorageDirectory(), "Android/temp/temp.jpg"), 200, 300);
         assertPhotoLayer(editorFrom(cam, null).get(), 200, 300);
@@ -218,6 +229,27 @@ public class PhotoEditorTest {
         openFrames(b);
         b.btnRecent.performClick();
         assertEquals(1, b.grdFrames.getAdapter().getCount());
+    }
+
+    @Test
+    public void recentFileWithForeignClassIsRefusedThenReset() throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), "Android/data/com.recent/"
+                + com.fennovo.data.ComonCenter.getRecentFileName(RuntimeEnvironment.getApplication()));
+        f.getParentFile().mkdirs();
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+        list.add(new java.util.Date());
+        try (java.io.ObjectOutputStream o = new java.io.ObjectOutputStream(new FileOutputStream(f))) { o.writeObject(list); }
+        Intent edit = new Intent(Intent.ACTION_SEND).setData(Uri.fromFile(photo));
+        for (int n = 1; n <= 3; n++) {
+            ItemActivity_Start a = Robolectric.buildActivity(ItemActivity_Start.class, edit).create().get();
+            assertEquals(0, a.listRecent.size());
+            assertEquals("Cannot load recent list.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(n, new PrefManager(a).getInt("RecentLoadError", 0));
+            assertTrue(f.exists());
+        }
+        Robolectric.buildActivity(ItemActivity_Start.class, edit).create();
+        assertFalse(f.exists());
+        assertEquals("Recent list is reset.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     static MotionEvent ev(long down, int action, float... xy) {
@@ -288,10 +320,9 @@ public class PhotoEditorTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void layerListReordersAndItsMenuRotatesFlipsDeletes() throws Exception {
-        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        new android.graphics.Canvas(b).drawColor(android.graphics.Color.RED);
-        new android.graphics.Canvas(b).clipRect(150, 0, 300, 200);
+        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);   // red left half, blue right half
         android.graphics.Canvas c = new android.graphics.Canvas(b);
+        c.drawColor(android.graphics.Color.RED);
         c.clipRect(150, 0, 300, 200);
         c.drawColor(android.graphics.Color.BLUE);
         try (FileOutputStream o = new FileOutputStream(photo)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
@@ -316,13 +347,13 @@ public class PhotoEditorTest {
         photoRow.findViewById(R.id.btnEdit).performClick();
         menuItem(R.string.FlipHorizontal);
         Bitmap f = ((android.graphics.drawable.BitmapDrawable) a.thisIMG.getDrawable()).getBitmap();
-        assertEquals(android.graphics.Color.BLUE, f.getPixel(2, f.getHeight() / 2) | 0xff000000 & 0xff0000ff | 0xff000000);
+        assertEquals(android.graphics.Color.BLUE, f.getPixel(2, f.getHeight() / 2));
         menuItem(R.string.Rotate);
         Bitmap r = ((android.graphics.drawable.BitmapDrawable) a.thisIMG.getDrawable()).getBitmap();
         assertEquals(f.getWidth(), r.getHeight());
         assertEquals(f.getHeight(), r.getWidth());
         menuItem(R.string.Delete);
-        assertFalse(a.listItem.contains(a.thisIMG) || a.thisIMG != null);
+        assertNull(a.thisIMG);
         assertEquals(1, a.listItem.size());
         assertEquals(1, a.panel.getChildCount());
     }
