@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fennovo.bean.Bean_HListview;
 import com.fennovo.billboardframecollage.R;
 import com.fennovo.funtion.PrefManager;
 import com.fennovo.view.SuperPhoto;
