@@ -1,0 +1,137 @@
+package com.fennovo.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.fennovo.bean.Bean_Layout;
+import com.fennovo.gridlib.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GridCollageTest {
+    static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
+
+    /** A small one-colour JPEG on the external storage. */
+    static String photo(String name, int color) throws Exception {
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        File f = new File(Environment.getExternalStorageDirectory(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return f.getAbsolutePath();
+    }
+
+    static String[] photos(int n) throws Exception {
+        String[] p = new String[n];
+        for (int i = 0; i < n; i++) p[i] = photo("p" + i, COLORS[i]);
+        return p;
+    }
+
+    static boolean waitFor(Callable<Boolean> c) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (c.call()) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Centre pixel of an ImageView's bitmap, or 0 when it shows none. */
+    static int centre(ImageView v) {
+        Drawable d = v.getDrawable();
+        if (!(d instanceof BitmapDrawable)) return 0;
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
+    }
+
+    /** StartActivity's Grid entry opens the frame catalogue. */
+    static GridFramesActivity openFrames() {
+        StartActivity sa = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ((View) sa.findViewById(R.id.tvwGrid).getParent()).performClick();
+        Intent i = shadowOf(sa).getNextStartedActivity();
+        assertEquals(GridFramesActivity.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(GridFramesActivity.class, i).setup().get();
+    }
+
+    /** Taps the catalogue tile of the frame with this id. */
+    static void tapFrame(GridFramesActivity gfa, int id) {
+        GridView grid = gfa.findViewById(R.id.grid);
+        for (int p = 0; p < grid.getAdapter().getCount(); p++) {
+            Object o = grid.getAdapter().getItem(p);
+            if (o instanceof Bean_Layout && ((Bean_Layout) o).getId() == id) {
+                grid.getAdapter().getView(p, null, grid).findViewById(R.id.imageView1).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + id);
+    }
+
+    /** The picker's answer to the catalogue, then the editor it starts. */
+    static Intent pick(GridFramesActivity gfa, int request, int n, String... paths) {
+        IntentForResult r = shadowOf(gfa).getNextStartedActivityForResult();
+        assertEquals(MultiPickActivity.class.getName(), r.intent.getComponent().getClassName());
+        assertEquals(request, r.requestCode);
+        assertEquals(n, r.intent.getIntExtra("KEY_NUMBER_PHOTO", -1));
+        assertTrue(r.intent.getBooleanExtra("KEY_FIXMAX", false));
+        shadowOf(gfa).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("all_path", paths));
+        return shadowOf(gfa).getNextStartedActivity();
+    }
+
+    static GridActiviry openGrid(int id, String... paths) throws Exception {
+        GridFramesActivity gfa = openFrames();
+        tapFrame(gfa, id);
+        Intent i = pick(gfa, 200, paths.length, paths);
+        final GridActiviry ga = Robolectric.buildActivity(GridActiviry.class, i).setup().get();
+        assertTrue(waitFor(() -> slotsShow(ga, paths)));
+        return ga;
+    }
+
+    static boolean slotsShow(GridActiviry ga, String[] paths) throws Exception {
+        for (int k = 0; k < paths.length; k++) {
+            if (!near(centre(ga.thisObj_Layout.getList().get(k).getImg()), colorOf(paths[k]))) return false;
+        }
+        return true;
+    }
+
+    static int colorOf(String path) {
+        return COLORS[path.charAt(path.length() - 5) - '0'];
+    }
+
+    @Test
+    public void gridFromPickedPhotos() throws Exception {
+        GridActiviry ga = openGrid(66, photos(2));
+        assertEquals(66, ga.thisObj_Layout.getId());
+        assertNotNull(ga.thisObj_Layout.getContener().getParent());
+    }
+}
