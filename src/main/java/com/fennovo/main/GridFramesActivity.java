@@ -102,7 +102,7 @@ public class GridFramesActivity extends Activity {
 					// Keep the shared images' file paths for the chosen frame
 					all_path = new String[imageUris.size()];
 					for (int i = 0; i < all_path.length; i++) {
-						all_path[i] = getPath(imageUris.get(i));
+						all_path[i] = FileClass.getPathFromURI(this, imageUris.get(i));
 					}
 				}
 			}

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +83,9 @@ public class GridCollageTest {
         ((View) sa.findViewById(R.id.tvwGrid).getParent()).performClick();
         Intent i = shadowOf(sa).getNextStartedActivity();
         assertEquals(GridFramesActivity.class.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(GridFramesActivity.class, i).setup().get();
+        GridFramesActivity gfa = Robolectric.buildActivity(GridFramesActivity.class, i).setup().get();
+        assertEquals(160, gfa.listItem.size());
+        return gfa;
     }
 
     /** Taps the catalogue tile of the frame with this id. */
@@ -133,5 +137,21 @@ public class GridCollageTest {
         GridActiviry ga = openGrid(66, photos(2));
         assertEquals(66, ga.thisObj_Layout.getId());
         assertNotNull(ga.thisObj_Layout.getContener().getParent());
+    }
+
+    @Test
+    public void gridFromSharedPhotos() throws Exception {
+        String[] p = photos(3);
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String s : p) uris.add(Uri.fromFile(new File(s)));
+        Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        GridFramesActivity gfa = Robolectric.buildActivity(GridFramesActivity.class, send).setup().get();
+        tapFrame(gfa, 72);
+        Intent i = shadowOf(gfa).getNextStartedActivity();
+        assertEquals(GridActiviry.class.getName(), i.getComponent().getClassName());
+        assertEquals(72, i.getIntExtra("IDFRAME", -1));
+        GridActiviry ga = Robolectric.buildActivity(GridActiviry.class, i).setup().get();
+        assertTrue(waitFor(() -> slotsShow(ga, p)));
     }
 }
