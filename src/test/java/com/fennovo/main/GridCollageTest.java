@@ -2,24 +2,34 @@ package com.fennovo.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
+import com.fennovo.AppCenterServer;
+import com.fennovo.bean.Bean_HListview;
 import com.fennovo.bean.Bean_Layout;
 import com.fennovo.gridlib.R;
+import com.fennovo.view.CPColorPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +144,43 @@ public class GridCollageTest {
         return COLORS[path.charAt(path.length() - 5) - '0'];
     }
 
+
+    /** Taps an entry of the editor's function bar, then (pos >= 0) an item of the list it opens. */
+    static void fun(Activity a, String name, int pos) {
+        List<Bean_HListview> l = a instanceof GridActiviry ? ((GridActiviry) a).listFuntions : ((BlurActiviry) a).listFuntions;
+        for (int k = 0; k < l.size(); k++) {
+            if (name.equals(l.get(k).getName())) {
+                tap(a.findViewById(R.id.listFuntion), k);
+                if (pos >= 0) tap(a.findViewById(R.id.listObject), pos);
+                return;
+            }
+        }
+        throw new AssertionError("no function " + name);
+    }
+
+    static void tap(View hl, int pos) {
+        ((ViewGroup) ((ViewGroup) hl).getChildAt(0)).getChildAt(pos).performClick();
+    }
+
+    static boolean loaded(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap() != null;
+    }
+
+    /** Picks a colour in the colour dialog and presses OK. */
+    static void chooseColor(int color) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((CPColorPickerView) d.findViewById(com.fennovo.collagelib.R.id.color_picker_view)).setColor(color, true);
+        d.findViewById(com.fennovo.collagelib.R.id.dialog_positive).performClick();
+    }
+
+    /** Drags a seekbar to value as a user does: start, move, stop. */
+    static void drag(SeekBar sb, int value) {
+        SeekBar.OnSeekBarChangeListener l = shadowOf(sb).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(sb);
+        sb.setProgress(value);
+        l.onStopTrackingTouch(sb);
+    }
+
     @Test
     public void gridFromPickedPhotos() throws Exception {
         GridActiviry ga = openGrid(66, photos(2));
@@ -152,6 +201,46 @@ public class GridCollageTest {
         assertEquals(GridActiviry.class.getName(), i.getComponent().getClassName());
         assertEquals(72, i.getIntExtra("IDFRAME", -1));
         GridActiviry ga = Robolectric.buildActivity(GridActiviry.class, i).setup().get();
+        assertTrue(waitFor(() -> slotsShow(ga, p)));
+    }
+
+    @Test
+    public void restyleGrid() throws Exception {
+        AppCenterServer.start();
+        String[] p = photos(2);
+        GridActiviry ga = openGrid(66, p);
+        View include = ga.findViewById(R.id.include);
+        fun(ga, "Style", 3);
+        assertEquals(ga.screen_w * 3 / 4, include.getLayoutParams().height);
+
+        fun(ga, ga.getString(R.string.Color), -1);
+        chooseColor(0xff3366cc);
+        assertEquals(0xff3366cc, PreferenceManager.getDefaultSharedPreferences(ga).getInt("BG", 0));
+        assertEquals(new PorterDuffColorFilter(0xff3366cc, PorterDuff.Mode.MULTIPLY),
+                ((View) include.getParent()).getBackground().getColorFilter());
+
+        fun(ga, ga.getString(R.string.Border), 2);
+        int border = Layout_manager.frameList().get(2).getRes();
+        assertSame(ga.getResources().getDrawable(border).getConstantState(),
+                ga.thisObj_Layout.getList().get(1).getFrame().getBackground().getConstantState());
+
+        fun(ga, ga.getString(R.string.Size), -1);
+        drag(ga.findViewById(R.id.seekBar1), 7);
+        drag(ga.findViewById(R.id.seekBar2), 5);
+        assertEquals(7, ga.pref.getInt("KEY_BORDER_SIZE", 0));
+        assertEquals(5, ga.pref.getInt("KEY_BORDER2_SIZE", 0));
+        assertEquals(7, ((ViewGroup.MarginLayoutParams) ga.thisObj_Layout.getList().get(0).getFrame().getLayoutParams()).leftMargin);
+        assertEquals(5, ((ViewGroup.MarginLayoutParams) include.getLayoutParams()).leftMargin);
+
+        fun(ga, ga.getString(R.string.Effect), 1);
+        ImageView overlay = ga.findViewById(R.id.overlay), frame = ga.findViewById(R.id.frame);
+        assertTrue(waitFor(() -> loaded(overlay)));
+        fun(ga, ga.getString(R.string.Frames), 1);
+        assertTrue(waitFor(() -> loaded(frame)));
+        assertEquals(View.VISIBLE, frame.getVisibility());
+
+        fun(ga, ga.getString(R.string.layout), 1);
+        assertEquals(67, ga.thisObj_Layout.getId());
         assertTrue(waitFor(() -> slotsShow(ga, p)));
     }
 }
