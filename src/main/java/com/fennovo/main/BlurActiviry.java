@@ -1494,9 +1494,9 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			case 170: {
 				if (data != null) {
 					String single_path = data
-							.getStringExtra("single_path");
+							.getStringArrayExtra("all_path")[0];
 
-					// An empty "single_path" means the picker returned a content URI in the intent
+					// An empty path means the picker returned a content URI in the intent
 					// data. Otherwise the path is turned into a file URI.
 					if (single_path != null && single_path.equals("")) {
 						mImageCaptureUri = data.getData();
@@ -1510,7 +1510,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			case 171: {
 				if (data != null) {
 					String single_path = data
-							.getStringExtra("single_path");
+							.getStringArrayExtra("all_path")[0];
 
 					if (single_path != null && single_path.equals("")) {
 						mImageCaptureUri = data.getData();

@@ -1125,6 +1125,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 			item7 = new ActionItem(7, R.string.PickFromFile, R.drawable.ico_file);
 		}
 
+		qaRetake.addActionItem(item6);
 		qaRetake.addActionItem(item7);
 
 		if (mode == MODE_EDIT) {
@@ -1205,9 +1206,8 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 				break;
 			case 171:
 				if (data != null) {
-					String single_path = data.getStringExtra("single_path");
-					// An empty single_path falls back to the intent's own URI; a null one becomes
-					// the string "null" in the file URI.
+					String single_path = data.getStringArrayExtra("all_path")[0];
+					// An empty path falls back to the intent's own URI.
 					if (single_path != null && single_path.equals("")) {
 						mImageCaptureUri = data.getData();
 					} else {

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -16,18 +20,24 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import com.fennovo.AppCenterServer;
 import com.fennovo.bean.Bean_HListview;
 import com.fennovo.bean.Bean_Layout;
+import com.fennovo.bean.Bean_Slot;
+import com.fennovo.dialog.DialogN_PickerImage;
 import com.fennovo.gridlib.R;
 import com.fennovo.view.CPColorPickerView;
 
@@ -35,8 +45,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -50,11 +62,15 @@ import java.util.concurrent.Callable;
 public class GridCollageTest {
     static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
 
-    /** A small one-colour JPEG on the external storage. */
+    /** A small JPEG on the external storage: one colour with a white left strip. */
     static String photo(String name, int color) throws Exception {
+        return photo(new File(Environment.getExternalStorageDirectory(), name + ".jpg"), color);
+    }
+
+    static String photo(File f, int color) throws Exception {
         Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
-        File f = new File(Environment.getExternalStorageDirectory(), name + ".jpg");
+        for (int x = 0; x < 12; x++) for (int y = 0; y < 40; y++) b.setPixel(x, y, Color.WHITE);
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
@@ -162,8 +178,9 @@ public class GridCollageTest {
         ((ViewGroup) ((ViewGroup) hl).getChildAt(0)).getChildAt(pos).performClick();
     }
 
-    static boolean loaded(ImageView v) {
-        return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap() != null;
+    /** The view shows a bitmap of this width (the placeholders are narrower). */
+    static boolean shows(ImageView v, int width) {
+        return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == width;
     }
 
     /** Picks a colour in the colour dialog and presses OK. */
@@ -179,6 +196,34 @@ public class GridCollageTest {
         l.onStartTrackingTouch(sb);
         sb.setProgress(value);
         l.onStopTrackingTouch(sb);
+    }
+
+    /**
+     * Stands in for the system MediaStore's scan call, by which Intent turns a camera's file:// output
+     * into a content Uri for apps targeting SDK < 30.
+     */
+    public static class MediaScan extends ContentProvider {
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle b = new Bundle();
+            b.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/1"));
+            return b;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Item k (in the order added) of the slot menu that popped up last. */
+    static View menuItem(int k) {
+        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return ((ViewGroup) w.getContentView().findViewById(com.fennovo.collagelib.R.id.tracks)).getChildAt(k + 1);
+    }
+
+    static Bitmap bitmap(ImageView v) {
+        return ((BitmapDrawable) v.getDrawable()).getBitmap();
     }
 
     @Test
@@ -234,13 +279,61 @@ public class GridCollageTest {
 
         fun(ga, ga.getString(R.string.Effect), 1);
         ImageView overlay = ga.findViewById(R.id.overlay), frame = ga.findViewById(R.id.frame);
-        assertTrue(waitFor(() -> loaded(overlay)));
+        assertTrue(waitFor(() -> shows(overlay, 64)));
         fun(ga, ga.getString(R.string.Frames), 1);
-        assertTrue(waitFor(() -> loaded(frame)));
+        assertTrue(waitFor(() -> shows(frame, 48)));
+        assertEquals(Color.rgb(200, 60, 160), ((BitmapDrawable) frame.getDrawable()).getBitmap().getPixel(0, 0));
         assertEquals(View.VISIBLE, frame.getVisibility());
 
         fun(ga, ga.getString(R.string.layout), 1);
         assertEquals(67, ga.thisObj_Layout.getId());
         assertTrue(waitFor(() -> slotsShow(ga, p)));
+    }
+
+    /** J16 and S12: the slot menu offers camera, file, rotate and flips; a drop swaps two slots. */
+    @Test
+    public void editSlots() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(MediaScan.class, MediaStore.AUTHORITY);
+        String[] p = photos(2);
+        GridActiviry ga = openGrid(66, p);
+        Bean_Slot s0 = ga.thisObj_Layout.getList().get(0), s1 = ga.thisObj_Layout.getList().get(1);
+        s0.getMenu().performClick();
+        menuItem(1).performClick();
+        IntentForResult r = shadowOf(ga).getNextStartedActivityForResult();
+        assertEquals("at.ACTION_PICK", r.intent.getAction());
+        shadowOf(ga).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
+        assertTrue(waitFor(() -> near(centre(s0.getImg()), Color.BLUE)));
+
+        s0.getMenu().performClick();
+        menuItem(2).performClick();
+        assertEquals(45f, s0.getImg().getRotation(), 0.1f);
+        menuItem(4).performClick();
+        Bitmap b = bitmap(s0.getImg());
+        assertTrue(near(b.getPixel(b.getWidth() - 1, b.getHeight() / 2), Color.WHITE));
+
+        s1.getMenu().performClick();
+        menuItem(0).performClick();
+        r = shadowOf(ga).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, r.intent.getAction());
+        photo(new File(Environment.getExternalStorageDirectory(), "Android/temp/temp1.jpg"), COLORS[3]);
+        shadowOf(ga).receiveResult(r.intent, Activity.RESULT_OK, null);
+        assertTrue(waitFor(() -> near(centre(s1.getImg()), Color.YELLOW)));
+
+        String a0 = ga.arrBean_Photo[0], a1 = ga.arrBean_Photo[1];
+        s0.getImg().performLongClick();
+        s1.getImg().dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(s0.getImg()).build());
+        assertTrue(near(centre(s0.getImg()), Color.YELLOW));
+        assertTrue(near(centre(s1.getImg()), Color.BLUE));
+        assertEquals(a0, ga.arrBean_Photo[1]);
+        assertEquals(a1, ga.arrBean_Photo[0]);
+    }
+
+    /** S5: the picker's answer to request 171 (add a photo; no path of the app sends it) is read from "all_path". */
+    @Test
+    public void addPhotoFromPicker() throws Exception {
+        GridActiviry ga = openGrid(66, photos(2));
+        ga.onActivityResult(171, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogN_PickerImage));
     }
 }
