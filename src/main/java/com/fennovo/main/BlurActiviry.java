@@ -775,9 +775,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 	}
 
 	public void init() {
-		// The preferences are read under keys ending in "blur". The border sliders below write to
-		// "KEY_BORDER_SIZE" and "KEY_BORDER2_SIZE", so the values read and the values written live
-		// under different keys.
+		// The blur editor keeps its own border sizes, under keys ending in "blur".
 		bordersize = pref.getInt("KEY_BORDER_SIZEblur", 0);
 		bordersize2 = pref.getInt("KEY_BORDER2_SIZEblur", 0);
 		if (bordersize2 == 0) {
@@ -4012,7 +4010,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 							public void onStopTrackingTouch(SeekBar seekBar) {
 								if (bordersize != seekBar.getProgress()) {
 									bordersize = seekBar.getProgress();
-									pref.set("KEY_BORDER_SIZE", bordersize);
+									pref.set("KEY_BORDER_SIZEblur", bordersize);
 
 								}
 								for (Bean_Slot item : thisObj_Layout.getList()) {
@@ -4069,7 +4067,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 						sbMax.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 							@Override
 							public void onStopTrackingTouch(SeekBar seekBar) {
-								pref.set("KEY_BORDER2_SIZE", bordersize2);
+								pref.set("KEY_BORDER2_SIZEblur", bordersize2);
 							}
 
 							@Override

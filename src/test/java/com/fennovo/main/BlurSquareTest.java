@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,5 +70,60 @@ public class BlurSquareTest {
         assertTrue(near(sharp.getPixel(sharp.getWidth() / 2, y), Color.RED));
         assertTrue(near(blurred.getPixel(blurred.getWidth() / 2, y), Color.RED));
         assertTrue(Color.green(blurred.getPixel(x, y)) < 200);
+    }
+
+    /** J15 in the blur editor; S8: a later blur editor restores the border sizes. */
+    @Test
+    public void restyleBlur() throws Exception {
+        AppCenterServer.start();
+        String p = photo("p0", Color.RED);
+        BlurActiviry ba = openLoaded(p);
+        View include = ba.findViewById(R.id.include);
+        fun(ba, "Style", 3);
+        assertEquals(ba.screen_w * 3 / 4, include.getLayoutParams().height);
+
+        fun(ba, ba.getString(R.string.Color), -1);
+        chooseColor(0xff3366cc);
+        assertEquals(0xff3366cc, PreferenceManager.getDefaultSharedPreferences(ba).getInt("BG", 0));
+        assertEquals(0xff3366cc, ((ColorDrawable) slot(ba, 1).getTextView().getBackground()).getColor());
+
+        fun(ba, ba.getString(R.string.borderbig), 2);
+        assertSame(ba.getResources().getDrawable(Layout_manager.frameList().get(2).getRes()).getConstantState(),
+                slot(ba, 0).getFrame().getBackground().getConstantState());
+        fun(ba, ba.getString(R.string.bordersmall), 1);
+        assertSame(ba.getResources().getDrawable(BlurLayout.frameList2().get(1).getRes()).getConstantState(),
+                slot(ba, 1).getFrame().getBackground().getConstantState());
+
+        fun(ba, ba.getString(R.string.Effect), 1);
+        assertTrue(waitFor(() -> shows(ba.findViewById(R.id.overlay), 64)));
+        fun(ba, ba.getString(R.string.Frames), 1);
+        assertTrue(waitFor(() -> shows(ba.findViewById(R.id.frame), 48)));
+
+        fun(ba, ba.getString(R.string.Size), -1);
+        drag(ba.findViewById(R.id.seekBar1), 7);
+        drag(ba.findViewById(R.id.seekBar2), 5);
+        assertEquals(7, ((ViewGroup.MarginLayoutParams) slot(ba, 0).getFrame().getLayoutParams()).leftMargin);
+        assertEquals(5, ((ViewGroup.MarginLayoutParams) include.getLayoutParams()).leftMargin);
+
+        fun(ba, ba.getString(R.string.layout), 0);
+        assertEquals(1, ba.thisObj_Layout.getId());
+        assertTrue(waitFor(() -> loaded(ba)));
+
+        BlurActiviry again = openLoaded(p);
+        assertEquals(7, ((ViewGroup.MarginLayoutParams) slot(again, 0).getFrame().getLayoutParams()).leftMargin);
+        assertEquals(5, ((ViewGroup.MarginLayoutParams) again.findViewById(R.id.include).getLayoutParams()).leftMargin);
+    }
+
+    /** S6 and S5: with a photo that can't be read, the empty second slot offers the picker and takes its photo. */
+    @Test
+    public void pickIntoEmptySlot() throws Exception {
+        BlurActiviry ba = openBlur("/nowhere/missing.jpg");
+        assertTrue(waitFor(() -> ba.isBlur));
+        assertTrue(slot(ba, 1).getTextView().performClick());
+        menuItem(1).performClick();
+        IntentForResult r = shadowOf(ba).getNextStartedActivityForResult();
+        assertEquals(170, r.requestCode);
+        shadowOf(ba).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
+        assertTrue(waitFor(() -> near(centre(slot(ba, 1).getImg()), Color.BLUE)));
     }
 }

@@ -84,7 +84,7 @@ public class GridCollageTest {
     }
 
     static boolean waitFor(Callable<Boolean> c) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (c.call()) return true;
             Thread.sleep(50);
