@@ -528,7 +528,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 		protected String doInBackground(Integer... arg0) {
 			if (thisObj_Layout != null && thisObj_Layout.getList() != null) {
 				for (int i = 0; i < thisObj_Layout.getList().size(); i++) {
-					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(0);
+					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(i);
 					if (Obj_slot != null) {
 						final int k = i;
 						Obj_slot.getMenu().setOnClickListener(
@@ -1756,7 +1756,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 													BlurActiviry.this,
 													mImageCaptureUri);
 								}
-								arrBean_Photo[thisObj_slot.getIndex()] = path;
+								arrBean_Photo[0] = path;
 							}
 
 							@Override
@@ -2076,7 +2076,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 		protected String doInBackground(Integer... arg0) {
 			if (thisObj_Layout != null && thisObj_Layout.getList() != null) {
 				for (int i = 0; i < thisObj_Layout.getList().size(); i++) {
-					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(0);
+					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(i);
 					if (Obj_slot != null) {
 						final int k = i;
 						Obj_slot.getMenu().setOnClickListener(
