@@ -4196,7 +4196,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 				// get pixel color
 				pixel = src.getPixel(x, y);
 				A = Color.alpha(pixel);
-				// apply the contrast to each output channel (all taken from red)
+				// apply the contrast to each channel
 				R = Color.red(pixel);
 				R = (int) (((((R / 255.0) - 0.5) * contrast) + 0.5) * 255.0);
 				if (R < 0) {
@@ -4205,7 +4205,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 					R = 255;
 				}
 
-				G = Color.red(pixel);
+				G = Color.green(pixel);
 				G = (int) (((((G / 255.0) - 0.5) * contrast) + 0.5) * 255.0);
 				if (G < 0) {
 					G = 0;
@@ -4213,7 +4213,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 					G = 255;
 				}
 
-				B = Color.red(pixel);
+				B = Color.blue(pixel);
 				B = (int) (((((B / 255.0) - 0.5) * contrast) + 0.5) * 255.0);
 				if (B < 0) {
 					B = 0;

@@ -126,4 +126,12 @@ public class BlurSquareTest {
         shadowOf(ba).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
         assertTrue(waitFor(() -> near(centre(slot(ba, 1).getImg()), Color.BLUE)));
     }
+
+    /** S11: createContrast (only BlurBWAsynctask calls it, and nothing starts that) keeps each channel at value 0. */
+    @Test
+    public void contrastKeepsChannels() {
+        Bitmap b = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(10, 200, 120));
+        assertTrue(near(Color.rgb(10, 200, 120), BlurActiviry.createContrast(b, 0).getPixel(1, 1)));
+    }
 }
