@@ -914,9 +914,6 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 					new DialogN_Caption.ReadyListener() {
 						@Override
 						public void onOk(final EditText edt, boolean isShadow) {
-							// Only non-blank text reaches this branch, so the empty-text branch
-							// just below never runs from here.
-							if (!edt.getText().toString().trim().equals("")) {
 								String txt = edt.getText().toString().trim();
 								cationtext = txt;
 								if (txt == null || txt.equals("")) {
@@ -1022,12 +1019,11 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 								for (Bean_Slot item : thisObj_Layout.getList()) {
 									fillImageSize(item, false);
 								}
-							}
 						}
 					});
 		}
 		dialogCaption.show();
-		dialogCaption.setCaption(tvwCaption, 0);
+		dialogCaption.setCaption(tvwText, 0);
 	}
 
 	public void setTbHideVisiable() {

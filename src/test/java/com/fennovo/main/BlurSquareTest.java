@@ -12,8 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.fennovo.AppCenterServer;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,5 +136,20 @@ public class BlurSquareTest {
         Bitmap b = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.rgb(10, 200, 120));
         assertTrue(near(Color.rgb(10, 200, 120), BlurActiviry.createContrast(b, 0).getPixel(1, 1)));
+    }
+
+    /** J8 and S10: the blur caption keeps its alignment when edited again, and an empty one removes it. */
+    @Test
+    public void captionUnderBlur() throws Exception {
+        BlurActiviry ba = openLoaded(photo("p0", Color.RED));
+        ba.tvwText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        String date = caption(true, null);
+        assertEquals(date, ba.tvwText.getText().toString());
+        ba.tvwText.performClick();
+        EditText edt = ShadowDialog.getLatestDialog().findViewById(R.id.tvw);
+        assertEquals(Gravity.RIGHT, edt.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        caption(false, "");
+        assertEquals(View.GONE, ba.tvwText.getVisibility());
     }
 }

@@ -28,6 +28,7 @@ import android.provider.MediaStore;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -226,6 +228,17 @@ public class GridCollageTest {
         return ((BitmapDrawable) v.getDrawable()).getBitmap();
     }
 
+    /** In the caption dialog now showing: optionally the date button, then this text (null: keep), then OK. */
+    static String caption(boolean date, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        EditText edt = d.findViewById(R.id.tvw);
+        if (date) d.findViewById(R.id.btnTime).performClick();
+        if (text != null) edt.setText(text);
+        String typed = edt.getText().toString();
+        d.findViewById(R.id.btnOk).performClick();
+        return typed;
+    }
+
     @Test
     public void gridFromPickedPhotos() throws Exception {
         GridActiviry ga = openGrid(66, photos(2));
@@ -335,5 +348,19 @@ public class GridCollageTest {
         GridActiviry ga = openGrid(66, photos(2));
         ga.onActivityResult(171, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogN_PickerImage));
+    }
+
+    /** J8: a caption (here the date) goes under the collage; an empty one removes it. */
+    @Test
+    public void captionUnderGrid() throws Exception {
+        GridActiviry ga = openGrid(66, photos(2));
+        ga.tvwCaption.performClick();
+        String date = caption(true, null);
+        assertTrue(date.contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        assertEquals(View.VISIBLE, ga.tvwCaption.getVisibility());
+        assertEquals(date, ga.tvwCaption.getText().toString());
+        ga.tvwCaption.performClick();
+        caption(false, "");
+        assertEquals(View.GONE, ga.tvwCaption.getVisibility());
     }
 }
