@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import com.fennovo.AppCenterServer;
 import com.fennovo.bean.Bean_Slot;
 import com.fennovo.gridlib.R;
+import com.fennovo.view.ScaleImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,5 +152,17 @@ public class BlurSquareTest {
         assertEquals(Gravity.RIGHT, edt.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         caption(false, "");
         assertEquals(View.GONE, ba.tvwText.getVisibility());
+    }
+
+    /** J18 in the blur editor. */
+    @Test
+    public void stickerFrameInBlur() throws Exception {
+        AppCenterServer.start();
+        BlurActiviry ba = openLoaded(photo("p0", Color.RED));
+        ScaleImageView doc = stickerFrame(ba, 0);
+        chooseSticker(doc, 6);
+        assertTrue(waitFor(() -> shows(doc, 16)));
+        assertEquals(Math.round(6 * ba.getResources().getDisplayMetrics().density),
+                ((ViewGroup.MarginLayoutParams) doc.getLayoutParams()).leftMargin);
     }
 }

@@ -41,6 +41,7 @@ import com.fennovo.bean.Bean_Slot;
 import com.fennovo.dialog.DialogN_PickerImage;
 import com.fennovo.gridlib.R;
 import com.fennovo.view.CPColorPickerView;
+import com.fennovo.view.ScaleImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -239,6 +240,24 @@ public class GridCollageTest {
         return typed;
     }
 
+    /** The top bar's sticker-frame views: vertical, horizontal, square. */
+    static ScaleImageView stickerFrame(Activity a, int k) {
+        ViewGroup bar = a.findViewById(R.id.topbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ScaleImageView && k-- == 0) return (ScaleImageView) bar.getChildAt(i);
+        }
+        throw new AssertionError("no sticker frame");
+    }
+
+    /** Taps a sticker frame, sets the dialog's size bar and picks its first sticker. */
+    static void chooseSticker(ScaleImageView v, int size) {
+        v.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((SeekBar) d.findViewById(R.id.seekBar2)).setProgress(size);
+        GridView lv = d.findViewById(R.id.lvItem);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+    }
+
     @Test
     public void gridFromPickedPhotos() throws Exception {
         GridActiviry ga = openGrid(66, photos(2));
@@ -362,5 +381,23 @@ public class GridCollageTest {
         ga.tvwCaption.performClick();
         caption(false, "");
         assertEquals(View.GONE, ga.tvwCaption.getVisibility());
+    }
+
+    /** J18: sticker frames beside the collage, sized by the dialog's bar. */
+    @Test
+    public void stickerFramesInGrid() throws Exception {
+        AppCenterServer.start();
+        GridActiviry ga = openGrid(66, photos(2));
+        float dp = ga.getResources().getDisplayMetrics().density;
+        ScaleImageView doc = stickerFrame(ga, 0), ngang = stickerFrame(ga, 1), vuong = stickerFrame(ga, 2);
+        chooseSticker(doc, 25);
+        assertTrue(waitFor(() -> shows(doc, 16)));
+        assertEquals((int) (300 * dp) - Math.round(5 * dp), doc.getLayoutParams().width);
+        chooseSticker(ngang, 30);
+        assertTrue(waitFor(() -> shows(ngang, 48)));
+        assertEquals((int) (300 * dp) - Math.round(10 * dp), ngang.getLayoutParams().height);
+        chooseSticker(vuong, 4);
+        assertTrue(waitFor(() -> vuong.getDrawable() instanceof BitmapDrawable));
+        assertEquals(Math.round(4 * dp), ((ViewGroup.MarginLayoutParams) vuong.getLayoutParams()).topMargin);
     }
 }
