@@ -165,4 +165,10 @@ public class BlurSquareTest {
         assertEquals(Math.round(6 * ba.getResources().getDisplayMetrics().density),
                 ((ViewGroup.MarginLayoutParams) doc.getLayoutParams()).leftMargin);
     }
+
+    /** J19 from the blur editor. */
+    @Test
+    public void saveBlur() throws Exception {
+        saves(openLoaded(photo("p0", Color.RED)));
+    }
 }

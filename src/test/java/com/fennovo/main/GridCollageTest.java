@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -38,6 +39,7 @@ import com.fennovo.AppCenterServer;
 import com.fennovo.bean.Bean_HListview;
 import com.fennovo.bean.Bean_Layout;
 import com.fennovo.bean.Bean_Slot;
+import com.fennovo.data.ComonCenter;
 import com.fennovo.dialog.DialogN_PickerImage;
 import com.fennovo.gridlib.R;
 import com.fennovo.view.CPColorPickerView;
@@ -258,6 +260,27 @@ public class GridCollageTest {
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
     }
 
+    /** The latest start of that activity, if any. */
+    static Intent started(Activity a, Class<?> c) {
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && c.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        return null;
+    }
+
+    /** Save: the JPEG in Pictures/<folder>, then the result screen showing it. */
+    static void saves(Activity a) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.btnSave).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = started(a, Resuit_Activty.class)) != null));
+        File f = new File(next[0].getData().getPath());
+        assertEquals(new File(ComonCenter.FOLDERSD, "MegaShark Photo"), f.getParentFile());
+        assertTrue(f.getName().endsWith(".jpg"));
+        byte[] jpeg = java.nio.file.Files.readAllBytes(f.toPath());
+        assertNotNull(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
+    }
+
     @Test
     public void gridFromPickedPhotos() throws Exception {
         GridActiviry ga = openGrid(66, photos(2));
@@ -399,5 +422,11 @@ public class GridCollageTest {
         chooseSticker(vuong, 4);
         assertTrue(waitFor(() -> vuong.getDrawable() instanceof BitmapDrawable));
         assertEquals(Math.round(4 * dp), ((ViewGroup.MarginLayoutParams) vuong.getLayoutParams()).topMargin);
+    }
+
+    /** J19 from the grid editor. */
+    @Test
+    public void saveGrid() throws Exception {
+        saves(openGrid(66, photos(2)));
     }
 }
