@@ -20,6 +20,7 @@ import android.widget.ImageView;
 
 import com.fennovo.AppCenterServer;
 import com.fennovo.bean.Bean_Slot;
+import com.fennovo.dialog.DialogN_PickerImage;
 import com.fennovo.gridlib.R;
 import com.fennovo.view.ScaleImageView;
 
@@ -118,7 +119,7 @@ public class BlurSquareTest {
         assertEquals(5, ((ViewGroup.MarginLayoutParams) again.findViewById(R.id.include).getLayoutParams()).leftMargin);
     }
 
-    /** S6 and S5: with a photo that can't be read, the empty second slot offers the picker and takes its photo. */
+    /** S6 and S5: with a photo that can't be read, the empty second slot offers the picker and takes its photo; 171 (add a photo, sent by no path) too. */
     @Test
     public void pickIntoEmptySlot() throws Exception {
         BlurActiviry ba = openBlur("/nowhere/missing.jpg");
@@ -129,6 +130,8 @@ public class BlurSquareTest {
         assertEquals(170, r.requestCode);
         shadowOf(ba).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
         assertTrue(waitFor(() -> near(centre(slot(ba, 1).getImg()), Color.BLUE)));
+        ba.onActivityResult(171, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p3", COLORS[3])}));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogN_PickerImage));
     }
 
     /** S11: createContrast (only BlurBWAsynctask calls it, and nothing starts that) keeps each channel at value 0. */
