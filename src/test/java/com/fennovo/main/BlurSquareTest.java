@@ -1,6 +1,6 @@
 package com.fennovo.main;
 
-import static com.fennovo.main.GridCollageTest.*;
+import static com.fennovo.main.CollageSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
