@@ -22,9 +22,12 @@ import android.provider.MediaStore;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fennovo.AppCenterServer;
+import com.fennovo.bean.Bean_Layout;
 import com.fennovo.bean.Bean_Slot;
 import com.fennovo.dialog.DialogN_PickerImage;
 import com.fennovo.gridlib.R;
@@ -49,6 +52,15 @@ import java.util.Calendar;
 public class GridCollageTest {
     @Test
     public void gridFromPickedPhotos() throws Exception {
+        GridFramesActivity gfa = openFrames();
+        GridView grid = gfa.findViewById(R.id.grid);
+        CharSequence section = null;
+        for (int p = 0; p < grid.getAdapter().getCount(); p++) {
+            Bean_Layout b = (Bean_Layout) grid.getAdapter().getItem(p);
+            TextView header = grid.getAdapter().getView(p, null, grid).findViewById(R.id.header);
+            if (b == null && header != null) section = header.getText();
+            if (b != null) assertEquals(b.getId() == 1000 ? "Blur Photo Square" : "for " + b.getNumSlot() + " photo", section);
+        }
         GridActiviry ga = openGrid(66, photos(2));
         assertEquals(66, ga.thisObj_Layout.getId());
         assertNotNull(ga.thisObj_Layout.getContener().getParent());
