@@ -528,7 +528,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 		protected String doInBackground(Integer... arg0) {
 			if (thisObj_Layout != null && thisObj_Layout.getList() != null) {
 				for (int i = 0; i < thisObj_Layout.getList().size(); i++) {
-					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(0);
+					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(i);
 					if (Obj_slot != null) {
 						final int k = i;
 						Obj_slot.getMenu().setOnClickListener(
@@ -775,9 +775,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 	}
 
 	public void init() {
-		// The preferences are read under keys ending in "blur". The border sliders below write to
-		// "KEY_BORDER_SIZE" and "KEY_BORDER2_SIZE", so the values read and the values written live
-		// under different keys.
+		// The blur editor keeps its own border sizes, under keys ending in "blur".
 		bordersize = pref.getInt("KEY_BORDER_SIZEblur", 0);
 		bordersize2 = pref.getInt("KEY_BORDER2_SIZEblur", 0);
 		if (bordersize2 == 0) {
@@ -916,9 +914,6 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 					new DialogN_Caption.ReadyListener() {
 						@Override
 						public void onOk(final EditText edt, boolean isShadow) {
-							// Only non-blank text reaches this branch, so the empty-text branch
-							// just below never runs from here.
-							if (!edt.getText().toString().trim().equals("")) {
 								String txt = edt.getText().toString().trim();
 								cationtext = txt;
 								if (txt == null || txt.equals("")) {
@@ -1024,12 +1019,11 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 								for (Bean_Slot item : thisObj_Layout.getList()) {
 									fillImageSize(item, false);
 								}
-							}
 						}
 					});
 		}
 		dialogCaption.show();
-		dialogCaption.setCaption(tvwCaption, 0);
+		dialogCaption.setCaption(tvwText, 0);
 	}
 
 	public void setTbHideVisiable() {
@@ -1494,9 +1488,9 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			case 170: {
 				if (data != null) {
 					String single_path = data
-							.getStringExtra("single_path");
+							.getStringArrayExtra("all_path")[0];
 
-					// An empty "single_path" means the picker returned a content URI in the intent
+					// An empty path means the picker returned a content URI in the intent
 					// data. Otherwise the path is turned into a file URI.
 					if (single_path != null && single_path.equals("")) {
 						mImageCaptureUri = data.getData();
@@ -1510,7 +1504,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			case 171: {
 				if (data != null) {
 					String single_path = data
-							.getStringExtra("single_path");
+							.getStringArrayExtra("all_path")[0];
 
 					if (single_path != null && single_path.equals("")) {
 						mImageCaptureUri = data.getData();
@@ -1758,7 +1752,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 													BlurActiviry.this,
 													mImageCaptureUri);
 								}
-								arrBean_Photo[thisObj_slot.getIndex()] = path;
+								arrBean_Photo[0] = path;
 							}
 
 							@Override
@@ -2078,7 +2072,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 		protected String doInBackground(Integer... arg0) {
 			if (thisObj_Layout != null && thisObj_Layout.getList() != null) {
 				for (int i = 0; i < thisObj_Layout.getList().size(); i++) {
-					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(0);
+					final Bean_Slot Obj_slot = thisObj_Layout.getList().get(i);
 					if (Obj_slot != null) {
 						final int k = i;
 						Obj_slot.getMenu().setOnClickListener(
@@ -4012,7 +4006,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 							public void onStopTrackingTouch(SeekBar seekBar) {
 								if (bordersize != seekBar.getProgress()) {
 									bordersize = seekBar.getProgress();
-									pref.set("KEY_BORDER_SIZE", bordersize);
+									pref.set("KEY_BORDER_SIZEblur", bordersize);
 
 								}
 								for (Bean_Slot item : thisObj_Layout.getList()) {
@@ -4069,7 +4063,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 						sbMax.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 							@Override
 							public void onStopTrackingTouch(SeekBar seekBar) {
-								pref.set("KEY_BORDER2_SIZE", bordersize2);
+								pref.set("KEY_BORDER2_SIZEblur", bordersize2);
 							}
 
 							@Override
@@ -4198,7 +4192,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 				// get pixel color
 				pixel = src.getPixel(x, y);
 				A = Color.alpha(pixel);
-				// apply the contrast to each output channel (all taken from red)
+				// apply the contrast to each channel
 				R = Color.red(pixel);
 				R = (int) (((((R / 255.0) - 0.5) * contrast) + 0.5) * 255.0);
 				if (R < 0) {
@@ -4207,7 +4201,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 					R = 255;
 				}
 
-				G = Color.red(pixel);
+				G = Color.green(pixel);
 				G = (int) (((((G / 255.0) - 0.5) * contrast) + 0.5) * 255.0);
 				if (G < 0) {
 					G = 0;
@@ -4215,7 +4209,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 					G = 255;
 				}
 
-				B = Color.red(pixel);
+				B = Color.blue(pixel);
 				B = (int) (((((B / 255.0) - 0.5) * contrast) + 0.5) * 255.0);
 				if (B < 0) {
 					B = 0;

@@ -1,0 +1,177 @@
+package com.fennovo.main;
+
+import static com.fennovo.main.CollageSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.fennovo.AppCenterServer;
+import com.fennovo.bean.Bean_Slot;
+import com.fennovo.dialog.DialogN_PickerImage;
+import com.fennovo.gridlib.R;
+import com.fennovo.view.ScaleImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BlurSquareTest {
+
+    /** The catalogue's blur tile, the picker for one photo, then the blur editor with it. */
+    static BlurActiviry openBlur(String path) {
+        GridFramesActivity gfa = openFrames();
+        tapFrame(gfa, 1000);
+        Intent i = pick(gfa, 400, 1, path);
+        assertEquals(BlurActiviry.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(BlurActiviry.class, i).setup().get();
+    }
+
+    static boolean loaded(BlurActiviry ba) {
+        return ba.isBlur && ba.thisPhotoBitmap != null && bitmapOf(slot(ba, 0).getImg()) != null;
+    }
+
+    static Bean_Slot slot(BlurActiviry ba, int k) {
+        return ba.thisObj_Layout.getList().get(k);
+    }
+
+    static Bitmap bitmapOf(ImageView v) {
+        return v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? bitmap(v) : null;
+    }
+
+    static BlurActiviry openLoaded(String path) throws Exception {
+        BlurActiviry ba = openBlur(path);
+        assertTrue(waitFor(() -> loaded(ba)));
+        return ba;
+    }
+
+    /** J17: the sharp photo sits over a blurred copy of itself. */
+    @Test
+    public void blurSquare() throws Exception {
+        BlurActiviry ba = openLoaded(photo("p0", Color.RED));
+        Bitmap sharp = bitmap(slot(ba, 1).getImg()), blurred = bitmap(slot(ba, 0).getImg());
+        assertSame(ba.thisPhotoBitmap, sharp);
+        assertEquals(sharp.getWidth(), blurred.getWidth());
+        int y = sharp.getHeight() / 2, x = sharp.getWidth() / 5 - 4;
+        assertTrue(near(sharp.getPixel(x, y), Color.WHITE));
+        assertTrue(near(sharp.getPixel(sharp.getWidth() / 2, y), Color.RED));
+        assertTrue(near(blurred.getPixel(blurred.getWidth() / 2, y), Color.RED));
+        assertTrue(Color.green(blurred.getPixel(x, y)) < 200);
+    }
+
+    /** J15 in the blur editor; S8: a later blur editor restores the border sizes. */
+    @Test
+    public void restyleBlur() throws Exception {
+        AppCenterServer.start();
+        String p = photo("p0", Color.RED);
+        BlurActiviry ba = openLoaded(p);
+        View include = ba.findViewById(R.id.include);
+        fun(ba, "Style", 3);
+        assertEquals(ba.screen_w * 3 / 4, include.getLayoutParams().height);
+
+        fun(ba, ba.getString(R.string.Color), -1);
+        chooseColor(0xff3366cc);
+        assertEquals(0xff3366cc, PreferenceManager.getDefaultSharedPreferences(ba).getInt("BG", 0));
+        assertEquals(0xff3366cc, ((ColorDrawable) slot(ba, 1).getTextView().getBackground()).getColor());
+
+        fun(ba, ba.getString(R.string.borderbig), 2);
+        assertSame(ba.getResources().getDrawable(Layout_manager.frameList().get(2).getRes()).getConstantState(),
+                slot(ba, 0).getFrame().getBackground().getConstantState());
+        fun(ba, ba.getString(R.string.bordersmall), 1);
+        assertSame(ba.getResources().getDrawable(BlurLayout.frameList2().get(1).getRes()).getConstantState(),
+                slot(ba, 1).getFrame().getBackground().getConstantState());
+
+        fun(ba, ba.getString(R.string.Effect), 1);
+        assertTrue(waitFor(() -> shows(ba.findViewById(R.id.overlay), 64)));
+        fun(ba, ba.getString(R.string.Frames), 1);
+        assertTrue(waitFor(() -> shows(ba.findViewById(R.id.frame), 48)));
+
+        fun(ba, ba.getString(R.string.Size), -1);
+        drag(ba.findViewById(R.id.seekBar1), 7);
+        drag(ba.findViewById(R.id.seekBar2), 5);
+        assertEquals(7, ((ViewGroup.MarginLayoutParams) slot(ba, 0).getFrame().getLayoutParams()).leftMargin);
+        assertEquals(5, ((ViewGroup.MarginLayoutParams) include.getLayoutParams()).leftMargin);
+
+        fun(ba, ba.getString(R.string.layout), 0);
+        assertEquals(1, ba.thisObj_Layout.getId());
+        assertTrue(waitFor(() -> loaded(ba)));
+
+        BlurActiviry again = openLoaded(p);
+        assertEquals(7, ((ViewGroup.MarginLayoutParams) slot(again, 0).getFrame().getLayoutParams()).leftMargin);
+        assertEquals(5, ((ViewGroup.MarginLayoutParams) again.findViewById(R.id.include).getLayoutParams()).leftMargin);
+    }
+
+    /** S6 and S5: with a photo that can't be read, the empty second slot offers the picker and takes its photo; 171 (add a photo, sent by no path) too. */
+    @Test
+    public void pickIntoEmptySlot() throws Exception {
+        BlurActiviry ba = openBlur("/nowhere/missing.jpg");
+        assertTrue(waitFor(() -> ba.isBlur));
+        assertTrue(slot(ba, 1).getTextView().performClick());
+        menuItem(1).performClick();
+        IntentForResult r = shadowOf(ba).getNextStartedActivityForResult();
+        assertEquals(170, r.requestCode);
+        shadowOf(ba).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p2", COLORS[2])}));
+        assertTrue(waitFor(() -> near(centre(slot(ba, 1).getImg()), Color.BLUE)));
+        ba.onActivityResult(171, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {photo("p3", COLORS[3])}));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogN_PickerImage));
+    }
+
+    /** S11: createContrast (only BlurBWAsynctask calls it, and nothing starts that) keeps each channel at value 0. */
+    @Test
+    public void contrastKeepsChannels() {
+        Bitmap b = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(10, 200, 120));
+        assertTrue(near(Color.rgb(10, 200, 120), BlurActiviry.createContrast(b, 0).getPixel(1, 1)));
+    }
+
+    /** J8 and S10: the blur caption keeps its alignment when edited again, and an empty one removes it. */
+    @Test
+    public void captionUnderBlur() throws Exception {
+        BlurActiviry ba = openLoaded(photo("p0", Color.RED));
+        ba.tvwText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        String date = caption(true, null);
+        assertEquals(date, ba.tvwText.getText().toString());
+        ba.tvwText.performClick();
+        EditText edt = ShadowDialog.getLatestDialog().findViewById(R.id.tvw);
+        assertEquals(Gravity.RIGHT, edt.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        caption(false, "");
+        assertEquals(View.GONE, ba.tvwText.getVisibility());
+    }
+
+    /** J18 in the blur editor. */
+    @Test
+    public void stickerFrameInBlur() throws Exception {
+        AppCenterServer.start();
+        BlurActiviry ba = openLoaded(photo("p0", Color.RED));
+        ScaleImageView doc = stickerFrame(ba, 0);
+        chooseSticker(doc, 6);
+        assertTrue(waitFor(() -> shows(doc, 16)));
+        assertEquals(Math.round(6 * ba.getResources().getDisplayMetrics().density),
+                ((ViewGroup.MarginLayoutParams) doc.getLayoutParams()).leftMargin);
+    }
+
+    /** J19 from the blur editor. */
+    @Test
+    public void saveBlur() throws Exception {
+        saves(openLoaded(photo("p0", Color.RED)));
+    }
+}
