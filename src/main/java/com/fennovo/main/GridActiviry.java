@@ -2951,10 +2951,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 										@Override
 										public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 											if (Build.VERSION.SDK_INT >= 11) {
-												// SeekBar progress is passed straight to setAlpha,
-												// so any progress above 1 makes the overlay fully
-												// opaque.
-												overlay.setAlpha((float) progress);
+												overlay.setAlpha(progress);
 											}
 										}
 									});

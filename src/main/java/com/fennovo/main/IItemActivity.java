@@ -2824,7 +2824,9 @@ class ImageFileAsync extends AsyncTask<Integer, Integer, Bitmap> {
 								public void onProgressChanged(SeekBar seekBar,
 										int progress, boolean fromUser) {
 									if (Build.VERSION.SDK_INT >= 11) {
-										overlay.setAlpha(progress / (float) seekBar.getMax());
+										// The progress value is passed straight to setAlpha, which
+										// expects a value from 0 to 1.
+										overlay.setAlpha(progress);
 									}
 								}
 							});

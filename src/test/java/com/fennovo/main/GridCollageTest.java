@@ -113,6 +113,9 @@ public class GridCollageTest {
         fun(ga, ga.getString(R.string.Effect), 1);
         ImageView overlay = ga.findViewById(R.id.overlay), frame = ga.findViewById(R.id.frame);
         assertTrue(waitFor(() -> shows(overlay, 64)));
+        drag(ga.findViewById(R.id.sbAlPha), 100);
+        assertEquals(100, overlay.getImageAlpha());
+        assertEquals(1f, overlay.getAlpha(), 0f);
         fun(ga, ga.getString(R.string.Frames), 1);
         assertTrue(waitFor(() -> shows(frame, 48)));
         assertEquals(Color.rgb(200, 60, 160), ((BitmapDrawable) frame.getDrawable()).getBitmap().getPixel(0, 0));

@@ -504,7 +504,7 @@ public class PhotoEditorTest {
         android.widget.SeekBar sb = a.findViewById(R.id.sbAlPha);
         assertEquals(View.VISIBLE, sb.getVisibility());
         sb.setProgress(sb.getMax() / 2);
-        assertEquals(0.5f, a.overlay.getAlpha(), 0.01f);
+        assertEquals(sb.getMax() / 2, a.overlay.getImageAlpha());
 
         clickFun(a, com.fennovo.collagelib.R.string.Border);
         tap(a.hlObject, 2);
