@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,13 +38,19 @@ public class StartApp {
     public void start() throws Exception {
         AppCenterServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        // background work (app centre, Picasso) runs on its own threads; its results are posted here
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, launch).create();
+        // the local app centre answers within the start screen's 100 ms wait: the clock stands still until
+        // its answer is posted (Robolectric's simulated frames in visible() then move it far ahead)
+        for (int i = 0; i < 100 && CommonMaket.appCenter == null; i++) {
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Thread.sleep(100);
+        StartActivity activity = controller.start().postCreate(null).resume().visible().get();
+        // other background work (Picasso) posts its results here, frame by frame
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
         System.out.println("App centre: " + (CommonMaket.appCenter != null ? "loaded" : "not reached"));
 
         View root = activity.getWindow().getDecorView();
