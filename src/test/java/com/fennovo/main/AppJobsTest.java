@@ -182,6 +182,14 @@ public class AppJobsTest {
     }
 
     @Test
+    public void appCentreListIsKeptForTheDayAndUsedOffline() throws Exception {
+        start(true);
+        CommonMaket.appCenter = null;
+        StartActivity offline = start(false);
+        assertEquals("Frames Plus", StartActivityTest.text(offline, R.id.ad_title1));
+    }
+
+    @Test
     public void updateOfThisAppIsOfferedOnStartAndFromTheMenu() throws Exception {
         Bean_App self = new Bean_App(null, "icons/frames.png", "com.fennovo.billboardframecollage", "Billboard Frames",
                 true, "1", "1.0", "", "com.example.billboardframes2");
@@ -235,6 +243,10 @@ public class AppJobsTest {
         assertEquals(apk.getCanonicalPath(), new File(installer.getData().getPath()).getCanonicalPath());
         Assert.assertArrayEquals(Files.readAllBytes(Paths.get("stubs/appcenter/apk/sidecam.apk")),
                 Files.readAllBytes(apk.toPath()));
+        // once downloaded, a tap hands the file to the installer at once
+        grid.performItemClick(null, 1, 1);
+        assertEquals(installer.getData(), shadowOf(m).getNextStartedActivityForResult().intent.getData());
+        Assert.assertNull(shadowOf(m).getNextStartedService());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.fennovo.dialog.DialogN_Setting;
 import com.fennovo.dialog.DialogN_UpdateAll;
 import com.fennovo.maket.CommonMaket;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -62,13 +63,14 @@ public class StartActivityTest {
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class, launch).create();
-        if (online) {
-            // the local app centre answers within the start screen's 100 ms wait: the clock stands still
-            // until its answer is posted (Robolectric's frames in visible() then move it far ahead)
+        if (online || new File(c.get().getFilesDir(), "setting_ms.obj").exists()) {
+            // the local app centre (or today's copy) answers within the start screen's 100 ms wait: the clock
+            // stands still until its answer is posted (Robolectric's frames in visible() then move it far ahead)
             for (int i = 0; i < 200 && CommonMaket.appCenter == null; i++) {
                 Thread.sleep(50);
             }
             Thread.sleep(100);
+            assertNotNull("no app centre from " + CommonMaket.hostName, CommonMaket.appCenter);
         }
         return c.start().postCreate(null).resume().visible().get();
     }
@@ -129,6 +131,7 @@ public class StartActivityTest {
         assertEquals("Frames Plus", text(a, R.id.ad_title1));
         waitFor(() -> ((ImageView) a.findViewById(R.id.logo)).getDrawable() != null);
         // the ad stand-in loads nothing: the banner stays empty and the header keeps its text
+        assertEquals(0, ((ViewGroup) a.findViewById(R.id.bannerView)).getChildCount());
         assertEquals(a.getString(R.string.MightYoukile), text(a, R.id.tvwMight));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ad_mpanel1).getVisibility());
         // the update check offers the served "allupdate" app
