@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -217,8 +218,10 @@ public class AppJobsTest {
         start.findViewById(R.id.ad_panel1).performClick();
         assertEquals(STORE + "com.example.framesplus", opened(start));
         control(start, RECOMMEND).performClick();
-        MaketActivity m = Robolectric.buildActivity(MaketActivity.class, shadowOf(start).getNextStartedActivity())
-                .setup().get();
+        ActivityController<MaketActivity> mc =
+                Robolectric.buildActivity(MaketActivity.class, shadowOf(start).getNextStartedActivity()).create();
+        Thread.sleep(100); // the list the start screen loaded is posted before visible()'s frames move the clock
+        MaketActivity m = mc.start().postCreate(null).resume().visible().get();
         GridView grid = m.findViewById(R.id.lvItem);
         waitFor(() -> grid.getAdapter() != null);
         List<String> names = new ArrayList<>();

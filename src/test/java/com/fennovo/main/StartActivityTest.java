@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -147,10 +148,18 @@ public class StartActivityTest {
     public void eachControlReachesItsPlace() throws Exception {
         StartActivity a = start(false);
         ShadowActivity sa = shadowOf(a);
+        // Start asks for storage first; once granted, it and From File open the in-app picker for one photo
+        assertTrue(((View) a.findViewById(R.id.tvwTut).getParent()).performClick());
+        assertEquals(1, sa.getLastRequestedPermission().requestCode);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, sa.getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, sa.getNextStartedActivityForResult().intent.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // Start and From File open the in-app picker for one photo
-        for (View v : new View[] {(View) a.findViewById(R.id.tvwTut).getParent(), control(a, FILE)}) {
-            assertTrue(v.performClick());
+        a.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                assertTrue(control(a, FILE).performClick());
+            }
             ShadowActivity.IntentForResult picker = sa.getNextStartedActivityForResult();
             assertEquals(MultiPickActivity.class.getName(), picker.intent.getComponent().getClassName());
             assertEquals("at.ACTION_MULTIPLE_PICK", picker.intent.getAction());
