@@ -130,7 +130,7 @@ public class GridCollageTest {
     @Test
     public void editSlots() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Robolectric.setupContentProvider(MediaScan.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaStub.class, MediaStore.AUTHORITY);
         String[] p = photos(2);
         GridActiviry ga = openGrid(66, p);
         Bean_Slot s0 = ga.thisObj_Layout.getList().get(0), s1 = ga.thisObj_Layout.getList().get(1);

@@ -3,9 +3,11 @@ package com.fennovo.main;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore.Images.Media;
 import android.text.TextUtils;
 
@@ -16,6 +18,8 @@ import java.util.List;
 /**
  * Test stand-in for the device's media provider (Robolectric has none): images inserted with their
  * DATA path get an _ID and the bucket and display names the real provider derives from that path.
+ * It also answers the scan call by which Android turns a camera's file:// output into a content Uri
+ * for apps that target SDK 29 or lower.
  */
 public class MediaStub extends ContentProvider {
 	private final List<ContentValues> rows = new ArrayList<ContentValues>();
@@ -52,6 +56,15 @@ public class MediaStub extends ContentProvider {
 			c.addRow(values);
 		}
 		return c;
+	}
+
+	@Override
+	public Bundle call(String method, String path, Bundle extras) {
+		ContentValues values = new ContentValues();
+		values.put(Media.DATA, path);
+		Bundle out = new Bundle();
+		out.putParcelable(Intent.EXTRA_STREAM, insert(Media.EXTERNAL_CONTENT_URI, values));
+		return out;
 	}
 
 	@Override

@@ -183,20 +183,9 @@ public class PhotoEditorTest {
         assertPhotoLayer(editorFrom(pick, new Intent()).get(), 100, 400);
     }
 
-    /** The platform's media provider, which turns a camera's file:// output into a content Uri; here it finds nothing. */
-    public static class MediaStandIn extends android.content.ContentProvider {
-        public boolean onCreate() { return true; }
-        public android.os.Bundle call(String m, String a, android.os.Bundle e) { return new android.os.Bundle(); }
-        public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, android.content.ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void takePhotoWithCamera() throws Exception {
-        Robolectric.setupContentProvider(MediaStandIn.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaStub.class, MediaStore.AUTHORITY);
         start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ViewGroup row = (ViewGroup) start.findViewById(com.fennovo.gridlib.R.id.tvwFile).getParent().getParent();
         row.getChildAt(1).performClick();
