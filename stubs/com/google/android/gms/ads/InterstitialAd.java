@@ -2,30 +2,24 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
-	private AdListener listener;
+	// loads as the banner stand-in does: never
+	private final AdView loader;
 
 	public InterstitialAd(Context context) {
+		loader = new AdView(context);
 	}
 
 	public void setAdUnitId(String adUnitId) {
 	}
 
 	public void setAdListener(AdListener listener) {
-		this.listener = listener;
+		loader.setAdListener(listener);
 	}
 
 	public void loadAd(AdRequest request) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			@Override
-			public void run() {
-				if (listener != null)
-					listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-			}
-		});
+		loader.loadAd(request);
 	}
 
 	public boolean isLoaded() {
