@@ -50,13 +50,7 @@ public class PhotoEditorTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         photo = new File(Environment.getExternalStorageDirectory(), "DCIM/p1.jpg");
-        writeJpeg(photo, 300, 200);
-    }
-
-    static void writeJpeg(File f, int w, int h) throws Exception {
-        f.getParentFile().mkdirs();
-        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream o = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.JPEG, 90, o); }
+        Kit.jpeg(photo, 300, 200, System.currentTimeMillis());
     }
 
     static boolean waitFor(BooleanSupplier c) throws InterruptedException {
@@ -179,7 +173,7 @@ public class PhotoEditorTest {
         pick = startPick(190);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri out = pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writeJpeg(new File(out.getPath()), 100, 400); // the crop app writes there
+        Kit.jpeg(new File(out.getPath()), 100, 400, System.currentTimeMillis()); // the crop app writes there
         assertPhotoLayer(editorFrom(pick, new Intent()).get(), 100, 400);
     }
 
@@ -193,7 +187,7 @@ public class PhotoEditorTest {
         assertEquals(11, r.requestCode);
         Intent cam = r.intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.getAction());
-        writeJpeg(new File(Environment.getExternalStorageDirectory(), "Android/temp/temp.jpg"), 200, 300);
+        Kit.jpeg(new File(Environment.getExternalStorageDirectory(), "Android/temp/temp.jpg"), 200, 300, System.currentTimeMillis());
         assertPhotoLayer(editorFrom(cam, null).get(), 200, 300);
     }
 
@@ -455,7 +449,7 @@ public class PhotoEditorTest {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri out = pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writeJpeg(new File(out.getPath()), 80, 160);
+        Kit.jpeg(new File(out.getPath()), 80, 160, System.currentTimeMillis());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent());
         assertTrue(waitFor(() -> dialog() instanceof com.fennovo.dialog.DialogN_PickerImage));
         int n = a.listItem.size();
