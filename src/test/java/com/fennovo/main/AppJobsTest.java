@@ -132,11 +132,11 @@ public class AppJobsTest {
         assertEquals("fr", new PrefManager(a).getString(ComonCenter.KEY_LANGUAGE, ""));
         assertEquals("fr", a.getResources().getConfiguration().locale.getLanguage());
         d.findViewById(R.id.btnOk).performClick();
-        assertEquals(a.getString(R.string.SelectyourPhoto), tut.getText().toString());
+        assertEquals("Sélectionnez votre photo", tut.getText().toString());
         Locale.setDefault(Locale.US);
         StartActivity next = start(false);
         assertEquals("fr", Locale.getDefault().getLanguage());
-        assertEquals("fr", next.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("Sélectionnez votre photo", ((TextView) next.findViewById(R.id.tvwTut)).getText().toString());
     }
 
     @Test
