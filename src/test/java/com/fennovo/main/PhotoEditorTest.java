@@ -117,6 +117,15 @@ public class PhotoEditorTest {
         assertTrue(waitFor(() -> a.adapterFrames != null));
     }
 
+    /** Waits for the frame layer over the photo to show a billboard frame: 622:800 (the error icon is square). */
+    static void assertFrameLayer(ItemActivity_Start a) throws Exception {
+        assertTrue(waitFor(() -> a.frame != null && a.frame.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        Bitmap b = ((android.graphics.drawable.BitmapDrawable) a.frame.getDrawable()).getBitmap();
+        assertEquals(622 * 1000 / 800, b.getWidth() * 1000 / b.getHeight(), 10);
+        assertTrue(a.listItem.indexOf(a.frame) > a.listItem.indexOf(a.thisIMG));
+        assertTrue(a.panel.indexOfChild(a.frame) > a.panel.indexOfChild(a.thisIMG));
+    }
+
     static int fun(ItemActivity_Start a, int name) {
         for (int i = 0; i < a.listFuntions.size(); i++)
             if (a.getString(name).equals(a.listFuntions.get(i).getName())) return i;
@@ -148,13 +157,7 @@ public class PhotoEditorTest {
         openFrames(a);
         assertEquals(Data_Billboard.init().size(), a.grdFrames.getAdapter().getCount());
         a.grdFrames.performItemClick(null, 1, 1);
-        assertTrue(waitFor(() -> a.frame != null && a.frame.getDrawable() != null));
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(a.getAssets().open(Data_Billboard.init().get(1).getUrlFull().replace("file:///android_asset/", "")), null, o);
-        assertEquals(o.outWidth, ((android.graphics.drawable.BitmapDrawable) a.frame.getDrawable()).getBitmap().getWidth());
-        assertTrue(a.listItem.indexOf(a.frame) > a.listItem.indexOf(a.thisIMG));
-        assertTrue(a.panel.indexOfChild(a.frame) > a.panel.indexOfChild(a.thisIMG));
+        assertFrameLayer(a);
         // the recent list keeps each frame once, the latest first
         a.grdFrames.performItemClick(null, 3, 3);
         a.grdFrames.performItemClick(null, 1, 1);
@@ -201,6 +204,7 @@ public class PhotoEditorTest {
         a.btnRandom.performClick();
         idleFor(1100);
         assertTrue(waitFor(() -> a.listRecent.size() == 1));
+        assertFrameLayer(a);
         String chosen = a.listRecent.get(0).getUrlFull();
         assertTrue(a.listFrames.stream().anyMatch(p -> p.getUrlFull().equals(chosen)));
         c.pause().stop().destroy();
@@ -369,7 +373,11 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.fennovo.data.Manager_Style.listStyleMu().get(2).getUrlFull(), a.listObject.get(2).getUrlFull());
         tapObject(a, 2);
-        assertEquals(3, a.panel.getChildCount());
+        a.listTab2.stream().filter(x -> x.getName().equals(a.getString(R.string.Glasses))).findFirst().get().getTb().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.fennovo.data.Manager_Style.listStyleGlass().get(0).getUrl(), a.listObject.get(0).getUrl());
+        tapObject(a, 0);   // from the image host
+        assertEquals(4, a.panel.getChildCount());
     }
 
     @Test
@@ -496,8 +504,14 @@ public class PhotoEditorTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")   // a phone screen, room for a whole frame
     public void saveWritesPictureAndOpensResult() throws Exception {
         ItemActivity_Start a = openEditor();
+        openFrames(a);
+        assertFalse(Data_Billboard.init().get(20).isAsset());
+        a.grdFrames.performItemClick(null, 20, 20);
+        assertFrameLayer(a);
+        idleFor(400);
         for (int round = 0; round < 2; round++) {
             a.findViewById(R.id.btnSave).performClick();
             if (round == 1) {   // the file exists now: Replace
@@ -512,6 +526,7 @@ public class PhotoEditorTest {
             BitmapFactory.decodeFile(f.getPath(), o);
             assertEquals(a.mainpanel.getWidth(), o.outWidth);
             assertEquals(a.mainpanel.getHeight(), o.outHeight);
+            assertEquals(622 * 1000 / 800, o.outWidth * 1000 / o.outHeight, 10);
             assertTrue(a.isSave);
         }
     }
