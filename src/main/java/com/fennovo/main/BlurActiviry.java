@@ -917,7 +917,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 								String txt = edt.getText().toString().trim();
 								cationtext = txt;
 								if (txt == null || txt.equals("")) {
-									tvwText.setVisibility(View.GONE);
+									tvwText.setText(captionHit);
 									setIsSave(false);
 									FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(
 											FrameLayout.LayoutParams.MATCH_PARENT,

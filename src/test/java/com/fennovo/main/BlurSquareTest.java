@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
@@ -31,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,18 +67,35 @@ public class BlurSquareTest {
         return ba;
     }
 
-    /** J17: the sharp photo sits over a blurred copy of itself. */
+    /** A 300x200 JPEG of 10 px red and blue stripes: blurred they mix, sharp they stay pure. */
+    static String stripes() throws Exception {
+        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 200; y++) b.setPixel(x, y, x / 10 % 2 == 0 ? Color.RED : Color.BLUE);
+        File f = new File(Environment.getExternalStorageDirectory(), "stripes.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return f.getAbsolutePath();
+    }
+
+    /** Across the middle of the saved picture: blurred photo at both sides, sharp stripes in the centre. */
+    static void blurredAround(Bitmap saved) {
+        int y = saved.getHeight() / 2, side = saved.getWidth() / 40, mix = Color.rgb(128, 0, 128);
+        assertTrue(near(saved.getPixel(side, y), mix) && near(saved.getPixel(saved.getWidth() - 1 - side, y), mix));
+        boolean red = false, blue = false;
+        for (int x = saved.getWidth() / 2 - 16; x < saved.getWidth() / 2 + 16; x++) {
+            red |= near(saved.getPixel(x, y), Color.RED);
+            blue |= near(saved.getPixel(x, y), Color.BLUE);
+        }
+        assertTrue(red && blue);
+    }
+
+    /** J17: the saved picture shows the sharp photo over a blurred copy of itself. */
     @Test
     public void blurSquare() throws Exception {
-        BlurActiviry ba = openLoaded(photo("p0", Color.RED));
-        Bitmap sharp = bitmap(slot(ba, 1).getImg()), blurred = bitmap(slot(ba, 0).getImg());
-        assertSame(ba.thisPhotoBitmap, sharp);
-        assertEquals(sharp.getWidth(), blurred.getWidth());
-        int y = sharp.getHeight() / 2, x = sharp.getWidth() / 5 - 4;
-        assertTrue(near(sharp.getPixel(x, y), Color.WHITE));
-        assertTrue(near(sharp.getPixel(sharp.getWidth() / 2, y), Color.RED));
-        assertTrue(near(blurred.getPixel(blurred.getWidth() / 2, y), Color.RED));
-        assertTrue(Color.green(blurred.getPixel(x, y)) < 200);
+        BlurActiviry ba = openLoaded(stripes());
+        assertEquals(6, ba.thisObj_Layout.getId());
+        blurredAround(saves(ba));
     }
 
     /** J15 in the blur editor; S8: a later blur editor restores the border sizes. */
@@ -142,7 +163,7 @@ public class BlurSquareTest {
         assertTrue(near(Color.rgb(10, 200, 120), BlurActiviry.createContrast(b, 0).getPixel(1, 1)));
     }
 
-    /** J8 and S10: the blur caption keeps its alignment when edited again, and an empty one removes it. */
+    /** J8 and S10: the blur caption keeps its alignment when edited again; an empty one brings back the hint, which opens the dialog and a save neither shows nor restores the old text. */
     @Test
     public void captionUnderBlur() throws Exception {
         BlurActiviry ba = openLoaded(photo("p0", Color.RED));
@@ -154,7 +175,13 @@ public class BlurSquareTest {
         EditText edt = ShadowDialog.getLatestDialog().findViewById(R.id.tvw);
         assertEquals(Gravity.RIGHT, edt.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         caption(false, "");
-        assertEquals(View.GONE, ba.tvwText.getVisibility());
+        assertEquals(ba.captionHit, ba.tvwText.getText().toString());
+        ba.tvwText.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        saves(ba);
+        assertEquals(View.VISIBLE, ba.tvwText.getVisibility());
+        assertEquals(ba.captionHit, ba.tvwText.getText().toString());
     }
 
     /** J18 in the blur editor. */
@@ -169,9 +196,13 @@ public class BlurSquareTest {
                 ((ViewGroup.MarginLayoutParams) doc.getLayoutParams()).leftMargin);
     }
 
-    /** J19 from the blur editor. */
+    /** J19 from the blur editor, after a change of layout: the blurred copy is saved around the sharp one. */
     @Test
     public void saveBlur() throws Exception {
-        saves(openLoaded(photo("p0", Color.RED)));
+        BlurActiviry ba = openLoaded(stripes());
+        fun(ba, ba.getString(R.string.layout), 7);
+        assertEquals(26, ba.thisObj_Layout.getId());
+        assertTrue(waitFor(() -> loaded(ba)));
+        blurredAround(saves(ba));
     }
 }

@@ -235,8 +235,8 @@ final class CollageSteps {
         return null;
     }
 
-    /** Save: the JPEG in Pictures/<folder>, then the result screen showing it. */
-    static void saves(Activity a) throws Exception {
+    /** Save: the JPEG in Pictures/<folder>, then the result screen showing it; returns the saved picture. */
+    static Bitmap saves(Activity a) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.btnSave).performClick();
         Intent[] next = new Intent[1];
@@ -245,6 +245,8 @@ final class CollageSteps {
         assertEquals(new File(ComonCenter.FOLDERSD, "MegaShark Photo"), f.getParentFile());
         assertTrue(f.getName().endsWith(".jpg"));
         byte[] jpeg = java.nio.file.Files.readAllBytes(f.toPath());
-        assertNotNull(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertNotNull(saved);
+        return saved;
     }
 }
