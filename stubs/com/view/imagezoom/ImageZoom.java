@@ -141,9 +141,15 @@ public class ImageZoom extends ImageView {
 		}
 		draw.set(base);
 		draw.postConcat(supp);
-		setImageMatrix(draw);
 		RectF rect = new RectF(0, 0, dw, dh);
 		draw.mapRect(rect);
+		// An image larger than the view is kept covering it: no gap is left at an edge.
+		float dx = rect.width() < vw - 0.5f ? 0 : rect.left > 0 ? -rect.left : Math.max(0, vw - rect.right);
+		float dy = rect.height() < vh - 0.5f ? 0 : rect.top > 0 ? -rect.top : Math.max(0, vh - rect.bottom);
+		supp.postTranslate(dx, dy);
+		draw.postTranslate(dx, dy);
+		rect.offset(dx, dy);
+		setImageMatrix(draw);
 		if (listener != null && !notifying && !rect.equals(lastRect)) {
 			lastRect = rect;
 			notifying = true;

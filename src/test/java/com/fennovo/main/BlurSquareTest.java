@@ -78,10 +78,11 @@ public class BlurSquareTest {
         return f.getAbsolutePath();
     }
 
-    /** Across the middle of the saved picture: blurred photo at both sides, sharp stripes in the centre. */
+    /** The saved picture: blurred photo at both sides, top to bottom, and sharp stripes in the centre. */
     static void blurredAround(Bitmap saved) {
         int y = saved.getHeight() / 2, side = saved.getWidth() / 40, mix = Color.rgb(128, 0, 128);
-        assertTrue(near(saved.getPixel(side, y), mix) && near(saved.getPixel(saved.getWidth() - 1 - side, y), mix));
+        for (int h : new int[]{side, y, saved.getHeight() - 1 - side})
+            assertTrue(near(saved.getPixel(side, h), mix) && near(saved.getPixel(saved.getWidth() - 1 - side, h), mix));
         boolean red = false, blue = false;
         for (int x = saved.getWidth() / 2 - 16; x < saved.getWidth() / 2 + 16; x++) {
             red |= near(saved.getPixel(x, y), Color.RED);
