@@ -167,6 +167,7 @@ public class BlurSquareTest {
         assertTrue(waitFor(() -> shows(doc, 16)));
         assertEquals(Math.round(6 * ba.getResources().getDisplayMetrics().density),
                 ((ViewGroup.MarginLayoutParams) doc.getLayoutParams()).leftMargin);
+        assertTrue(near(savedAt(saves(ba), doc), centre(doc)));
     }
 
     /** J19 from the blur editor. */

@@ -209,11 +209,12 @@ final class CollageSteps {
         return typed;
     }
 
-    /** The top bar's sticker-frame views: vertical, horizontal, square. */
+    /** The collage's sticker-frame views, each alone in a layout of mainpanel: vertical, horizontal, square. */
     static ScaleImageView stickerFrame(Activity a, int k) {
-        ViewGroup bar = a.findViewById(R.id.topbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ScaleImageView && k-- == 0) return (ScaleImageView) bar.getChildAt(i);
+        ViewGroup panel = a.findViewById(R.id.mainpanel);
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            View v = panel.getChildAt(i) instanceof ViewGroup ? ((ViewGroup) panel.getChildAt(i)).getChildAt(0) : null;
+            if (v instanceof ScaleImageView && k-- == 0) return (ScaleImageView) v;
         }
         throw new AssertionError("no sticker frame");
     }
@@ -235,8 +236,8 @@ final class CollageSteps {
         return null;
     }
 
-    /** Save: the JPEG in Pictures/<folder>, then the result screen showing it. */
-    static void saves(Activity a) throws Exception {
+    /** Save: the JPEG in Pictures/<folder>, then the result screen showing it. Returns the JPEG's bitmap. */
+    static Bitmap saves(Activity a) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.btnSave).performClick();
         Intent[] next = new Intent[1];
@@ -245,6 +246,14 @@ final class CollageSteps {
         assertEquals(new File(ComonCenter.FOLDERSD, "MegaShark Photo"), f.getParentFile());
         assertTrue(f.getName().endsWith(".jpg"));
         byte[] jpeg = java.nio.file.Files.readAllBytes(f.toPath());
-        assertNotNull(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
+        Bitmap b = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertNotNull(b);
+        return b;
+    }
+
+    /** The saved collage's pixel at the centre of a view that stands in a layout of mainpanel. */
+    static int savedAt(Bitmap saved, View v) {
+        View holder = (View) v.getParent();
+        return saved.getPixel(holder.getLeft() + v.getLeft() + v.getWidth() / 2, holder.getTop() + v.getTop() + v.getHeight() / 2);
     }
 }

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -187,7 +188,7 @@ public class GridCollageTest {
         assertEquals(View.GONE, ga.tvwCaption.getVisibility());
     }
 
-    /** J18: sticker frames beside the collage, sized by the dialog's bar. */
+    /** J18: sticker frames on the collage, sized by the dialog's bar, saved with it; Save stays on screen. */
     @Test
     public void stickerFramesInGrid() throws Exception {
         AppCenterServer.start();
@@ -196,13 +197,16 @@ public class GridCollageTest {
         ScaleImageView doc = stickerFrame(ga, 0), ngang = stickerFrame(ga, 1), vuong = stickerFrame(ga, 2);
         chooseSticker(doc, 25);
         assertTrue(waitFor(() -> shows(doc, 16)));
-        assertEquals((int) (300 * dp) - Math.round(5 * dp), doc.getLayoutParams().width);
+        assertEquals((int) (100 * dp) - Math.round(5 * dp), doc.getLayoutParams().width);
         chooseSticker(ngang, 30);
         assertTrue(waitFor(() -> shows(ngang, 48)));
-        assertEquals((int) (300 * dp) - Math.round(10 * dp), ngang.getLayoutParams().height);
+        assertEquals((int) (100 * dp) - Math.round(10 * dp), ngang.getLayoutParams().height);
         chooseSticker(vuong, 4);
         assertTrue(waitFor(() -> vuong.getDrawable() instanceof BitmapDrawable));
         assertEquals(Math.round(4 * dp), ((ViewGroup.MarginLayoutParams) vuong.getLayoutParams()).topMargin);
+        assertTrue(ga.findViewById(R.id.btnSave).getGlobalVisibleRect(new Rect()));
+        Bitmap saved = saves(ga);
+        for (ScaleImageView v : new ScaleImageView[] {doc, ngang, vuong}) assertTrue(near(savedAt(saved, v), centre(v)));
     }
 
     /** J19 from the grid editor. */
