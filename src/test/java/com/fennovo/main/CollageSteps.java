@@ -209,11 +209,12 @@ final class CollageSteps {
         return typed;
     }
 
-    /** The top bar's sticker-frame views: vertical, horizontal, square. */
+    /** The collage's sticker-frame views, each alone in a layout of mainpanel: vertical, horizontal, square. */
     static ScaleImageView stickerFrame(Activity a, int k) {
-        ViewGroup bar = a.findViewById(R.id.topbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ScaleImageView && k-- == 0) return (ScaleImageView) bar.getChildAt(i);
+        ViewGroup panel = a.findViewById(R.id.mainpanel);
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            View v = panel.getChildAt(i) instanceof ViewGroup ? ((ViewGroup) panel.getChildAt(i)).getChildAt(0) : null;
+            if (v instanceof ScaleImageView && k-- == 0) return (ScaleImageView) v;
         }
         throw new AssertionError("no sticker frame");
     }
@@ -248,5 +249,11 @@ final class CollageSteps {
         Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertNotNull(saved);
         return saved;
+    }
+
+    /** The saved collage's pixel at the centre of a view that stands in a layout of mainpanel. */
+    static int savedAt(Bitmap saved, View v) {
+        View holder = (View) v.getParent();
+        return saved.getPixel(holder.getLeft() + v.getLeft() + v.getWidth() / 2, holder.getTop() + v.getTop() + v.getHeight() / 2);
     }
 }
