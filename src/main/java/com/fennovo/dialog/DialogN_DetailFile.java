@@ -2,6 +2,7 @@ package com.fennovo.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -89,7 +90,11 @@ public class DialogN_DetailFile extends Dialog {
 				Intent intent = new Intent();
 				intent.addCategory(Intent.CATEGORY_DEFAULT);
 				intent.setData(Uri.parse("file://" + f.getParent()));
-				macti.startActivity(intent);
+				try {
+					macti.startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No activity can open the folder; nothing is opened.
+				}
 			}
 		});
 	}
