@@ -96,7 +96,7 @@ public class DialogN_Edit extends Dialog {
 			if(readyListener!=null)
 				readyListener.onDismis();	
 		}
-		isAdd = false;
+		isAdd = true;
 		super.cancel();
 	}
 	private void init(){
