@@ -359,8 +359,9 @@ public class DialogN_FramesList extends Dialog {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Acts as a button: any toggle opens the review page, then unchecks itself. That
-                // uncheck fires this listener a second time.
+                // Acts as a button: checking opens the review page, then unchecks itself. That
+                // uncheck fires this listener again with false, which does nothing.
+                if (!isChecked) return;
                 CommonMaket.gotoDetailApp(activity);
                 tb.setChecked(false);
             }
@@ -381,9 +382,10 @@ public class DialogN_FramesList extends Dialog {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) return;
                 Intent myIntent = new Intent(activity, MaketActivity.class);
                 activity.startActivity(myIntent);
-                // Unchecking calls this listener again, so the activity is started a second time.
+                // Unchecking calls this listener again with false, which returns early.
                 tb.setChecked(false);
             }
         });
