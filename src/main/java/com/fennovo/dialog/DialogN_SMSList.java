@@ -261,7 +261,7 @@ public class DialogN_SMSList extends Dialog {
 
     /**
      * Action slot, not a real tab: any check change opens the app's detail page and then unchecks
-     * itself. The uncheck fires the listener again, so the action runs twice per tap.
+     * itself. The uncheck fires the listener again, which then does nothing.
      */
     public void addSlotRate() {
 
@@ -279,8 +279,10 @@ public class DialogN_SMSList extends Dialog {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                CommonMaket.gotoDetailApp(activity);
-                tb.setChecked(false);
+                if (isChecked) {
+                    CommonMaket.gotoDetailApp(activity);
+                    tb.setChecked(false);
+                }
             }
         });
 
@@ -314,9 +316,11 @@ public class DialogN_SMSList extends Dialog {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                Intent myIntent = new Intent(activity, MaketActivity.class);
-                activity.startActivity(myIntent);
-                tb.setChecked(false);
+                if (isChecked) {
+                    Intent myIntent = new Intent(activity, MaketActivity.class);
+                    activity.startActivity(myIntent);
+                    tb.setChecked(false);
+                }
             }
         });
 
