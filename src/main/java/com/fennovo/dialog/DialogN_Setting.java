@@ -63,7 +63,7 @@ public class DialogN_Setting extends Dialog {
     @Override
     public void dismiss() {
         // Both dismiss and cancel report a language change, so closing by the OK button, back or
-        // an outside touch all notify; the flag is never reset.
+        // an outside touch all notify; cancel clears the flag before dismiss, so it reports once.
         if (isChangeLanguage && readyListener != null) {
             readyListener.onChangeLanguage();
         }
@@ -74,6 +74,7 @@ public class DialogN_Setting extends Dialog {
     public void cancel() {
         if (isChangeLanguage && readyListener != null) {
             readyListener.onChangeLanguage();
+            isChangeLanguage = false;
         }
         super.cancel();
     }
