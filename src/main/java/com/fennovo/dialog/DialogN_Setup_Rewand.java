@@ -173,7 +173,7 @@ public class DialogN_Setup_Rewand extends Dialog {
 
     /**
      * Non-null shows the grid and hides the image panel; null does the reverse. Before onCreate
-     * only the list is stored, and a non-null list then fails at setAdapter on the null grid.
+     * only the list is stored, and init attaches the adapter once the grid exists.
      */
     public void setList(List<Bean_Photo> list) {
         LinearLayout panelImage = (LinearLayout) findViewById(R.id.panelImage);
@@ -185,7 +185,8 @@ public class DialogN_Setup_Rewand extends Dialog {
                 panelImage.setVisibility(View.GONE);
             if (adapterObject == null)
                 adapterObject = new ObjectAdapter();
-            gridItem.setAdapter(adapterObject);
+            if (gridItem != null)
+                gridItem.setAdapter(adapterObject);
             adapterObject.notifyDataSetChanged();
         } else {
             if (gridItem != null && gridItem.getVisibility() != View.GONE) {
