@@ -104,6 +104,9 @@ public class Download_Service extends IntentService {
 			input.close();
 
 			mNotifyManager.cancel(mNotifyID);
+			if (!isRunning) {
+				return;
+			}
 					
 			// copy tap tin tu temp -> ban dau
 			FileClass.renameFile(tempFilePath, mFolderPath + "/" + mFileName);
@@ -119,6 +122,9 @@ public class Download_Service extends IntentService {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (mNotifyManager != null) {
+				mNotifyManager.cancel(mNotifyID);
+			}
 		}
 	}
 
