@@ -22,6 +22,8 @@ import com.fennovo.view.ScaleImageView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.List;
@@ -29,6 +31,15 @@ import java.util.List;
 public class ItemActivityManager{
 	public static final int  FLIP_VERTICAL = 1;
 	public static final int  FLIP_HORIZONTAL = 2;
+
+	private static Bitmap decodeUri(ContentResolver cr, Uri uri, BitmapFactory.Options options) throws IOException {
+		InputStream in = cr.openInputStream(uri);
+		try {
+			return BitmapFactory.decodeStream(in, null, options);
+		} finally {
+			if (in != null) in.close();
+		}
+	}
 
 
 	/**
@@ -44,8 +55,7 @@ public class ItemActivityManager{
 			// Bounds-only pass: reads outWidth/outHeight without allocating pixels, so the stream
 			// is opened again for the real decode.
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(
-					cr.openInputStream(mImageCaptureUri), null, options);
+			decodeUri(cr, mImageCaptureUri, options);
 
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
@@ -77,11 +87,9 @@ public class ItemActivityManager{
 				// with no options.
 				options.inSampleSize = sampleSize;
 
-				bitmap = BitmapFactory.decodeStream(
-						cr.openInputStream(mImageCaptureUri), null, options);
+				bitmap = decodeUri(cr, mImageCaptureUri, options);
 			} else {
-				bitmap = BitmapFactory.decodeStream(
-						cr.openInputStream(mImageCaptureUri), null, null);
+				bitmap = decodeUri(cr, mImageCaptureUri, null);
 			}
 
 			// Rotation happens after decoding, so the bitmap exists twice in memory for a moment.
@@ -114,8 +122,7 @@ public class ItemActivityManager{
 			ContentResolver cr = mActivity.getContentResolver();
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(
-					cr.openInputStream(mImageCaptureUri), null, options);
+			decodeUri(cr, mImageCaptureUri, options);
 
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
@@ -148,11 +155,9 @@ public class ItemActivityManager{
 				}
 				options.inSampleSize = sampleSize;
 
-				bitmap = BitmapFactory.decodeStream(
-						cr.openInputStream(mImageCaptureUri), null, options);
+				bitmap = decodeUri(cr, mImageCaptureUri, options);
 			} else {
-				bitmap = BitmapFactory.decodeStream(
-						cr.openInputStream(mImageCaptureUri), null, null);
+				bitmap = decodeUri(cr, mImageCaptureUri, null);
 			}
 
 			if(isRotate){
@@ -191,8 +196,7 @@ public class ItemActivityManager{
 			ContentResolver cr = mActivity.getContentResolver();
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(
-					cr.openInputStream(mImageCaptureUri), null, options);
+			decodeUri(cr, mImageCaptureUri, options);
 
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
@@ -224,11 +228,9 @@ public class ItemActivityManager{
 				}
 				options.inSampleSize = sampleSize;
 
-				bitmap = BitmapFactory.decodeStream(
-						cr.openInputStream(mImageCaptureUri), null, options);
+				bitmap = decodeUri(cr, mImageCaptureUri, options);
 			} else {
-				bitmap = BitmapFactory.decodeStream(
-						cr.openInputStream(mImageCaptureUri));
+				bitmap = decodeUri(cr, mImageCaptureUri, null);
 			}
 
 			if(isRotate){
