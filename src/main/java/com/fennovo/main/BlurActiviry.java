@@ -122,6 +122,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 public class BlurActiviry extends IGird implements OnTouchListener,
 		OnClickListener {
@@ -1085,9 +1086,9 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			img.getmMatrix().postTranslate(img.getmFocusX(), img.getmFocusY());
 			img.setImageMatrix(img.getmMatrix());
 			curentImg = img;
-			adapterLayer.notifyDataSetChanged();
 			listItem.add(img);
 			panel.addView(img);
+			adapterLayer.notifyDataSetChanged();
 			if (!rdiStickee.isChecked()) {
 				animRdiSwith(rdiStickee);
 			}
@@ -1291,6 +1292,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 				listItem.add(img);
 			}
 			panel.addView(img);
+			adapterLayer.notifyDataSetChanged();
 		} catch (OutOfMemoryError e) {
 			Toast.makeText(getBaseContext(), R.string.getphotofail,
 					Toast.LENGTH_LONG).show();
@@ -1595,8 +1597,8 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 
 			int width = mainPanel.getMeasuredWidth();
 			int height = mainPanel.getMeasuredHeight();
-			int finalWidth = width;
-			int finalHeight = height;
+			final int finalWidth = width;
+			final int finalHeight = height;
 			try {
 				Thread.sleep(400);
 			} catch (InterruptedException e) {
@@ -1604,12 +1606,24 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			}
 			bm = Bitmap.createBitmap(finalWidth, finalHeight,
 					Bitmap.Config.ARGB_8888);
-			Canvas c = new Canvas(bm);
-			// The panel is laid out at its own measured size right before drawing, so the bitmap
-			// matches what is on screen.
-			mainPanel.layout(0, 0, finalWidth, finalHeight);
-			mainPanel.draw(c);
-			mainPanel.setDrawingCacheEnabled(false);
+			final Bitmap target = bm;
+			final CountDownLatch latch = new CountDownLatch(1);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						Canvas c = new Canvas(target);
+						// The panel is laid out at its own measured size right before drawing, so the bitmap
+						// matches what is on screen.
+						mainPanel.layout(0, 0, finalWidth, finalHeight);
+						mainPanel.draw(c);
+						mainPanel.setDrawingCacheEnabled(false);
+					} finally {
+						latch.countDown();
+					}
+				}
+			});
+			latch.await();
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -3902,9 +3916,8 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 												SeekBar seekBar, int progress,
 												boolean fromUser) {
 											if (Build.VERSION.SDK_INT >= 11) {
-												// The seek bar value is passed straight to setAlpha,
-												// which takes 0 to 1. Any value of 1 or more is
-												// fully opaque.
+												// overlay is an ImageView, so this is its int
+												// setAlpha, which takes the bar's 0 to 255.
 												overlay.setAlpha(progress);
 											}
 										}
