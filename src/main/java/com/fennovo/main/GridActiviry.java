@@ -119,6 +119,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Collage editor: photo slots laid out by a chosen Bean_Layout, plus a floating sticker layer in
@@ -469,7 +470,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 
 	/**
 	 * Replaces the shown layout. It is picked by id when id != -1, otherwise at random; the
-	 * candidates are appended to listFLayout on every call.
+	 * candidates are rebuilt in listFLayout on every call.
 	 */
 	private void getAll(int id) {
 		include = (LinearLayout) findViewById(R.id.include);
@@ -482,6 +483,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 			}
 			thisObj_Layout = null;
 		}
+		listFLayout.clear();
 		if (numslot != -1) {
 			listFLayout.addAll(Layout_manager.getListCollage(this, numslot));
 		} else {
@@ -830,12 +832,11 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 				img.getmMatrix().postTranslate(img.getmFocusX(), img.getmFocusY());
 				img.setImageMatrix(img.getmMatrix());
 
-				// curentImg is set before notifying, but the sticker is only added to listItem
-				// afterwards; every other sticker first loses its touch listener, so only the new
-				// one can be moved.
+				// curentImg is set and the sticker added to listItem before notifying; every other
+				// sticker first loses its touch listener, so only the new one can be moved.
 				curentImg = img;
-				adapterLayer.notifyDataSetChanged();
 				listItem.add(img);
+				adapterLayer.notifyDataSetChanged();
 				panel.addView(img);
 				if (!rdiStickee.isChecked()) {
 					animRdiSwith(rdiStickee);
@@ -1022,6 +1023,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 				listItem.add(img);
 			}
 			panel.addView(img);
+			adapterLayer.notifyDataSetChanged();
 		} catch (OutOfMemoryError e) {
 			Toast.makeText(getBaseContext(), R.string.getphotofail, Toast.LENGTH_LONG).show();
 			if (img != null) {
@@ -2048,13 +2050,32 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			// A zero measured size makes createBitmap throw; the catch below then returns null,
-			// which the caller treats as a failed save.
-			myBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-			Canvas c = new Canvas(myBitmap);
-			mainPanel.layout(0, 0, width, height);
-			mainPanel.draw(c);
-			mainPanel.setDrawingCacheEnabled(false);
+			// A zero measured size makes createBitmap throw; the catch in the runnable then leaves
+			// null, which the caller treats as a failed save.
+			final Bitmap[] result = new Bitmap[1];
+			final CountDownLatch latch = new CountDownLatch(1);
+			runOnUiThread(new Runnable() {
+
+				@Override
+				public void run() {
+					try {
+						Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+						Canvas c = new Canvas(b);
+						mainPanel.layout(0, 0, width, height);
+						mainPanel.draw(c);
+						result[0] = b;
+					} catch (OutOfMemoryError e) {
+						e.printStackTrace();
+					} catch (Exception e) {
+						e.printStackTrace();
+					} finally {
+						mainPanel.setDrawingCacheEnabled(false);
+						latch.countDown();
+					}
+				}
+			});
+			latch.await();
+			myBitmap = result[0];
 
 			runOnUiThread(new Runnable() {
 
