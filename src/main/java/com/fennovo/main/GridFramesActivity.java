@@ -90,6 +90,12 @@ public class GridFramesActivity extends Activity {
 		// init() builds the list and the sections from isActiveBlurModule, so it runs only after
 		// the extras are read.
 		init();
+		if (savedInstanceState != null) {
+			int frameIndex = savedInstanceState.getInt("KEY_FRAME_INDEX", -1);
+			if (frameIndex >= 0 && frameIndex < listItem.size()) {
+				thisBean_Layout = listItem.get(frameIndex);
+			}
+		}
 		String type = intent.getType();
 		// The shared paths are stored in all_path. A later frame tap then goes straight to the
 		// collage editor with these photos instead of opening the picker.
@@ -136,6 +142,14 @@ public class GridFramesActivity extends Activity {
 
 		} catch (final NullPointerException nullPointerException) {
 
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (thisBean_Layout != null) {
+			outState.putInt("KEY_FRAME_INDEX", listItem.indexOf(thisBean_Layout));
 		}
 	}
 
