@@ -320,11 +320,17 @@ public class IBase extends SlidingFragmentActivity{
 					}
 				});
 			}else{
-				// Once an adapter exists, only tab 2 is handled here. For tabs 1 and 3 the grid is
-				// left hidden with the spinner showing.
-				if(tab==2){
+				// Once an adapter exists, the tab button is clicked directly and the grid is shown
+				// again.
+				if(tab==1 || tab==2 || tab==3){
 					tabtemp=tab;
-					((ToggleButtonIcon)findViewById(R.id.tbSMS)).performClick();
+					if(tab==1){
+						((ToggleButtonIcon)findViewById(R.id.tbSticky)).performClick();
+					}else if(tab==2){
+						((ToggleButtonIcon)findViewById(R.id.tbSMS)).performClick();
+					}else{
+						((ToggleButtonIcon)findViewById(R.id.tbStyle)).performClick();
+					}
 					prbLoaderRight.setVisibility(View.GONE);
 					grdObject.setVisibility(View.VISIBLE);
 					tabtemp=tab;
@@ -514,8 +520,8 @@ public class IBase extends SlidingFragmentActivity{
 						 addSlot2(false, getString(R.string.Hair), R.drawable.mr_ico_toc,Manager_Style.listStyleToc(),false);
 						 addSlot2(false, getString(R.string.Glasses), R.drawable.mr_ico_glass,Manager_Style.listStyleGlass(),false);
 						 addSlot2(false, getString(R.string.Beard), R.drawable.mr_ico_rau,Manager_Style.listStyleRau(),false);
-						 addSlot3(false, "Hand", R.drawable.mr_ico_hand,Manager_Style.listHand(),false);
-						 addSlot3(false, "Ear", R.drawable.mr_ico_ear,Manager_Style.listEar(),false);
+						 addSlot2(false, "Hand", R.drawable.mr_ico_hand,Manager_Style.listHand(),false);
+						 addSlot2(false, "Ear", R.drawable.mr_ico_ear,Manager_Style.listEar(),false);
 						 addSlot2(false, getString(R.string.Tattoo), R.drawable.mr_ico_tattoo,Manager_Style.listTattoo(IBase.this),true);
 					}
 				} 
@@ -820,7 +826,7 @@ public class IBase extends SlidingFragmentActivity{
 	}
 	/**
 	 * Sticker version of addSlot2. It remembers the choice in tabSticker instead of tabStyle.
-	 * Style mode also uses it for the Hand and Ear tabs, so those set tabSticker.
+	 * Style mode does not use it, so only sticker tabs set tabSticker.
 	 */
 	public void addSlot3(boolean checked,final String name, int icon,final List<Bean_Photo> list,final boolean isDls){
 		LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
