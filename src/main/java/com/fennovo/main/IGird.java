@@ -200,7 +200,7 @@ public class IGird extends SlidingFragmentActivity {
 
 	/**
 	 * Shows the loader and hides the grid while switching. The first call attaches the adapter and
-	 * defers the tab click to a post so the grid is laid out first; later calls only handle tab 2
+	 * defers the tab click to a post so the grid is laid out first; later calls switch the tab
 	 * directly. Calling with the current tabtemp does nothing.
 	 */
 	public void setAdapterGVObject(int tab) {
@@ -227,9 +227,14 @@ public class IGird extends SlidingFragmentActivity {
 						tabtemp = tab;
 					}
 				});
-			} else if (tab == 2) {
+			} else {
 				tabtemp = tab;
-				((ToggleButtonIcon) findViewById(R.id.tbSMS)).performClick();
+				if (tab == 1)
+					((ToggleButtonIcon) findViewById(R.id.tbSticky)).performClick();
+				else if (tab == 2)
+					((ToggleButtonIcon) findViewById(R.id.tbSMS)).performClick();
+				else if (tab == 3)
+					((ToggleButtonIcon) findViewById(R.id.tbStyle)).performClick();
 				prbLoaderRight.setVisibility(View.GONE);
 				grdObject.setVisibility(View.VISIBLE);
 				tabtemp = tab;
@@ -494,11 +499,11 @@ public class IGird extends SlidingFragmentActivity {
 						Manager_Style.listStyleRau(),
 						false);
 
-				addSlot3(false, "Hand",
+				addSlot2(false, "Hand",
 						R.drawable.mr_ico_hand, Manager_Style.listHand(),
 						false);
 
-				addSlot3(false, "Ear",
+				addSlot2(false, "Ear",
 						R.drawable.mr_ico_ear, Manager_Style.listEar(),
 						false);
 
