@@ -112,6 +112,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 public class IItemActivity extends IBase implements OnTouchListener, OnClickListener {
 
@@ -970,8 +971,8 @@ public class IItemActivity extends IBase implements OnTouchListener, OnClickList
 					img.setLayoutParams(viewParams);
 				}
 				curentImg = img;
-				adapterLayer.notifyDataSetChanged();
 				listItem.add(img);
+				adapterLayer.notifyDataSetChanged();
 				panel.addView(img);
 				setIsSave(false);
 			} catch (NullPointerException e) {
@@ -1013,9 +1014,13 @@ public void addThisIMG(final Uri uri, final boolean isFromCamera){
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			
-			ExifInterface mExif = new ExifInterface(uri.getPath());
-			int r = mExif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-					ExifInterface.ORIENTATION_NORMAL);
+			int r = ExifInterface.ORIENTATION_NORMAL;
+			try {
+				ExifInterface mExif = new ExifInterface(uri.getPath());
+				r = mExif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+						ExifInterface.ORIENTATION_NORMAL);
+			} catch (IOException e) {
+			}
 			int rotationInDegrees = ItemActivityManager.exifToDegrees(r);
 			
 			// Decode sizes are capped at 1440 px on the limiting side. Landscape images fit the
@@ -1201,9 +1206,13 @@ public void addThisIMGFillFrames(final Uri uri) {
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			
-			ExifInterface mExif = new ExifInterface(uri.getPath());
-			int r = mExif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-					ExifInterface.ORIENTATION_NORMAL);
+			int r = ExifInterface.ORIENTATION_NORMAL;
+			try {
+				ExifInterface mExif = new ExifInterface(uri.getPath());
+				r = mExif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+						ExifInterface.ORIENTATION_NORMAL);
+			} catch (IOException e) {
+			}
 			int rotation = r;			
 			int rotationInDegrees = ItemActivityManager.exifToDegrees(rotation);
 			
@@ -1254,6 +1263,8 @@ public void addThisIMGFillFrames(final Uri uri) {
 				
 				@Override
 				public void onError() {										
+					frame.setVisibility(View.VISIBLE);
+					DissmisDialogLoading();
 				}
 			});
 		} catch (NullPointerException e) {
@@ -1319,6 +1330,7 @@ public void addImageURLPHOTO(Bean_Photo objPhoto) {
 		}
 		listItem.add(img);
 		panel.addView(img);
+		adapterLayer.notifyDataSetChanged();
 		String url = objPhoto.getUrlFull();
 		// Asset URLs are used as they are. Remote URLs switch to the alternate host once SeverLoad
 		// is above 1.
@@ -1392,6 +1404,7 @@ public void addImageURL(final String url) {
 		}
 		listItem.add(img);
 		panel.addView(img);
+		adapterLayer.notifyDataSetChanged();
 	
 		Picasso.with(getBaseContext()).load(url)
 				.placeholder(R.drawable.progress_animation2)
@@ -2311,7 +2324,21 @@ public class LayerAdapter extends BaseAdapter {
 				e1.printStackTrace();
 			}
 			Uri uriImage = null;
-			Bitmap bitmap = combinProgress();
+			final Bitmap[] drawn = new Bitmap[1];
+			final CountDownLatch latch = new CountDownLatch(1);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					drawn[0] = combinProgress();
+					latch.countDown();
+				}
+			});
+			try {
+				latch.await();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+			Bitmap bitmap = drawn[0];
 			if (bitmap != null) {
 				ItemActivityManager itemActivityManager = new ItemActivityManager();			
 				uriImage = itemActivityManager.saveToSdCard(IItemActivity.this,ComonCenter.getPathToSave(getBaseContext()),
@@ -2824,8 +2851,8 @@ class ImageFileAsync extends AsyncTask<Integer, Integer, Bitmap> {
 								public void onProgressChanged(SeekBar seekBar,
 										int progress, boolean fromUser) {
 									if (Build.VERSION.SDK_INT >= 11) {
-										// The progress value is passed straight to setAlpha, which
-										// expects a value from 0 to 1.
+										// overlay is an ImageView, so this is its int setAlpha, which
+										// takes the bar's 0 to 255.
 										overlay.setAlpha(progress);
 									}
 								}

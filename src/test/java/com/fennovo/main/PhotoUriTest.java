@@ -90,6 +90,14 @@ public class PhotoUriTest {
 		assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copy.toPath()));
 	}
 
+	/** A photo shared to the editor by another app comes as a content Uri, which has no EXIF file path; it still shows. */
+	@Test
+	public void editorShowsAPhotoSharedAsContentUri() throws Exception {
+		Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg")
+				.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), ResultScreenTest.AUTHORITY, photo));
+		PhotoEditorTest.assertPhotoLayer(Robolectric.buildActivity(ItemActivity_Start.class, share).setup().get(), 40, 30);
+	}
+
 	/** Photos shared to the frames screen come as MediaStore Uris; a frame then gets their file paths. */
 	@Test
 	public void sharedUrisReachTheChosenFrameAsFilePaths() throws Exception {
