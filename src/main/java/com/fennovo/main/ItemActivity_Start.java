@@ -142,9 +142,9 @@ public class ItemActivity_Start extends IItemActivity {
 						});					
 						btnRecent.setText(getString(com.fennovo.gridlib.R.string.Close));
 						btnRecent.setTextOn(getString(com.fennovo.gridlib.R.string.Close));						
-						// listRecent.size() throws here when listRecent is null, even though the
-						// empty check above lets null through.
-						String str="Recent\n"+listRecent.size();
+						// The off text shows the Recent count, or just Recent when listRecent is
+						// null.
+						String str=listRecent!=null?"Recent\n"+listRecent.size():"Recent";
 						btnRecent.setTextOff(str);											 
 
 					}
