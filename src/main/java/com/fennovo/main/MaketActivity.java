@@ -55,7 +55,7 @@ public class MaketActivity extends Activity {
 		prbLoad.setVisibility(View.VISIBLE);
 		
 		// A cancel timer of 5000 ms is handed to the task; the timer is expected to cancel a slow
-		// load, in which case onPostExecute does not run and the progress bar stays visible.
+		// load, in which case onPostExecute does not run and onCancelled hides the progress bar.
 		AdvandAsync task = new AdvandAsync(this, new AdvancedAsyncTaskCancelTimer(5000L, 5000L));
 		task.executeOnExecutor(AdvancedAsyncTask.getThreadPoolExecutor(), "");		
 	}
@@ -82,6 +82,7 @@ public class MaketActivity extends Activity {
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
+			prbLoad.setVisibility(View.GONE);
 		}
 
 		@Override
