@@ -97,6 +97,7 @@ public class Saved_Activity extends Activity implements
                     pref.set("KEY_FOLDERNAME", folderName);
 
                     //Check Patch
+                    isPermissionDenied = false;
                     onCheckPermission();
 
                     // update text
@@ -138,7 +139,7 @@ public class Saved_Activity extends Activity implements
             int permission = checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE);
             if (permission == PackageManager.PERMISSION_GRANTED) {
                 haveGrand();
-            } else {
+            } else if (!isPermissionDenied) {
                 String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE};
                 // Request code 1 must match the check in onRequestPermissionsResult. If the
                 // permission is denied, nothing is loaded and the grid keeps its last state.
@@ -159,6 +160,8 @@ public class Saved_Activity extends Activity implements
             // before reading index 0.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 haveGrand();
+            } else if (grantResults.length > 0) {
+                isPermissionDenied = true;
             }
         }
     }
@@ -170,6 +173,7 @@ public class Saved_Activity extends Activity implements
     }
 
     DownloadFileAsync loadimgAsync;
+    boolean isPermissionDenied = false;
 
     @Override
     protected void onDestroy() {
@@ -330,11 +334,12 @@ public class Saved_Activity extends Activity implements
     int w_item, h_item;
 
     /**
-     * Clears listItem on the UI thread, fills it on a worker thread and sorts it back on the UI
-     * thread. The adapter reads the same list, so the grid can briefly be out of step with its
-     * count.
+     * Clears listItem on the UI thread, collects names on a worker thread into the task's own
+     * list and copies them into listItem and sorts it back on the UI thread.
      */
     class DownloadFileAsync extends AsyncTask<Integer, Integer, Integer> {
+        private final ArrayList<String> found = new ArrayList<String>();
+
         @Override
         protected void onPreExecute() {
             if (listItem != null) {
@@ -350,7 +355,7 @@ public class Saved_Activity extends Activity implements
                 File[] files = f.listFiles();
 
                 // listFiles returns null when the folder is missing or unreadable; the
-                // NullPointerException that follows is caught below and sets listItem to null,
+                // NullPointerException that follows is caught below and leaves the result empty,
                 // which shows the empty state.
                 for (int i = 0; i < files.length; i++) {
                     File file = files[i];
@@ -358,14 +363,12 @@ public class Saved_Activity extends Activity implements
                     // Matching uses contains, so a name like "a.png.tmp" is listed too; the match
                     // is case-sensitive, so ".JPG" is not.
                     if (name.contains(".jpg") || name.contains(".jpeg") || name.contains(".png") || name.contains(".bmp")) {
-                        listItem.add(name);
+                        found.add(name);
                     }
                 }
             } catch (NullPointerException e) {
-                // After this, listItem stays null for the rest of the activity; the next run's
-                // onPreExecute skips the clear and its worker hits a new null dereference, so the
-                // folder is never listed again here.
-                listItem = null;
+                // The folder could not be listed this time; a later load tries again.
+                found.clear();
             }
 
             return null;
@@ -379,6 +382,8 @@ public class Saved_Activity extends Activity implements
 
         @Override
         protected void onPostExecute(Integer temp) {
+            listItem.clear();
+            listItem.addAll(found);
             if (gridView == null) {
                 gridView = (GridView) findViewById(R.id.lvItem_ItemActivity);
             }
@@ -585,9 +590,9 @@ public class Saved_Activity extends Activity implements
                             .size()
                             + ")";
                     benDelete.setText(strName);
-                    // Returns false, so the view may also treat this long press as a click and
-                    // open the viewer.
-                    return false;
+                    // Returns true, so the long press is consumed and does not also open the
+                    // viewer.
+                    return true;
                 }
             });
 

@@ -2,12 +2,14 @@ package com.fennovo.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -86,6 +90,21 @@ public class GalleryTest {
 		Saved_Activity g = openGallery();
 		assertEquals(View.VISIBLE, g.findViewById(R.id.imageView1).getVisibility());
 		assertEquals(View.INVISIBLE, g.findViewById(R.id.lvItem_ItemActivity).getVisibility());
+	}
+
+	/** A refused storage permission is not asked for again each time the gallery comes back to the front. */
+	@Test
+	public void refusedPermissionIsNotAskedAgainOnResume() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+		((View) start.findViewById(com.fennovo.gridlib.R.id.tvwGallery).getParent()).performClick();
+		ActivityController<Saved_Activity> c = Robolectric.buildActivity(Saved_Activity.class,
+				shadowOf(start).getNextStartedActivity()).setup();
+		ShadowActivity.PermissionsRequest asked = shadowOf(c.get()).getLastRequestedPermission();
+		c.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+				new int[] { PackageManager.PERMISSION_DENIED });
+		c.pause().resume();
+		assertSame(asked, shadowOf(c.get()).getLastRequestedPermission());
 	}
 
 	@Test
