@@ -614,10 +614,11 @@ public class StartActivity extends Activity {
                     }
                     String single_path = "";
                     single_path = FileClass.getPathFromURI(this, mImageCaptureUri);
-                    // The content URI is resolved to a file path and rebuilt as a file URI. The
-                    // result of Uri.parse is never null, so the check below always passes, even
-                    // when no path was found.
-                    mImageCaptureUri = Uri.parse("file://" + single_path);
+                    // The content URI is resolved to a file path and rebuilt as a file URI. When
+                    // no path was found, the content URI is kept as it is.
+                    if (single_path != null) {
+                        mImageCaptureUri = Uri.parse("file://" + single_path);
+                    }
                     if (mImageCaptureUri != null) {
                         Intent myIntent3 = new Intent(this, ItemActivity_Start.class);
                         myIntent3.setAction(Intent.ACTION_SEND);
