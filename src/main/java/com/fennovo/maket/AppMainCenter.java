@@ -244,7 +244,7 @@ public class AppMainCenter implements Serializable {
 	 */
 	public List<Bean_AdsApps> getListAdsApp(Activity mActivity) {
 		try {
-		for (Bean_AdsApps app : listAdsApp) {
+		for (Bean_AdsApps app : new ArrayList<Bean_AdsApps>(listAdsApp)) {
 			if (!app.isEnable()) {
 				listAdsApp.remove(app);
 			}
@@ -277,7 +277,7 @@ public class AppMainCenter implements Serializable {
 	 */
 	public List<Bean_AdsApps> getListAdsApp(Context mActivity) {
 		try {
-			for (Bean_AdsApps app : listAdsApp) {
+			for (Bean_AdsApps app : new ArrayList<Bean_AdsApps>(listAdsApp)) {
 				if (!app.isEnable()) {
 					listAdsApp.remove(app);
 				}
@@ -318,7 +318,7 @@ public class AppMainCenter implements Serializable {
 		List<Bean_AdsApps> listAdsApp = new ArrayList<Bean_AdsApps>();
 		listAdsApp.addAll(this.listAdsApp); 
 		try { 
-		for (Bean_AdsApps app : listAdsApp) {
+		for (Bean_AdsApps app : new ArrayList<Bean_AdsApps>(listAdsApp)) {
 			if (app.getPriority() == 3) {
 				if (LocateManager.getUserCountry(mActivity).equals(LocateManager.vn)) {
 					app.setPriority(1);
@@ -369,7 +369,7 @@ public class AppMainCenter implements Serializable {
 	 */
 	public List<Bean_AdsApps> getListAdsAppFull(Activity mActivity) {
 		try {
-		for (Bean_AdsApps app : listAdsApp) {
+		for (Bean_AdsApps app : new ArrayList<Bean_AdsApps>(listAdsApp)) {
 			if (app.getPriority() == 3) {
 				if (LocateManager.getUserCountry(mActivity).equals(LocateManager.vn)) {
 					app.setPriority(1);

@@ -252,6 +252,21 @@ public class AppJobsTest {
         Assert.assertNull(shadowOf(m).getNextStartedService());
     }
 
+    static Bean_AdsApps ad(String name, int priority) {
+        return new Bean_AdsApps(0, false, true, false, "icons/frames.png", "com.example." + priority, "", name, "", priority, "", "");
+    }
+
+    /** An ad of priority 3 is meant for one country only; elsewhere it is left out and the others are listed. */
+    @Test
+    public void moreAppsLeavesOutAnAdForAnotherCountry() throws Exception {
+        CommonMaket.appCenter = new AppMainCenter(null, new ArrayList<Bean_App>(),
+                new ArrayList<>(Arrays.asList(ad("Local", 3), ad("Frames Plus", 9), ad("Side Camera", 2))));
+        MaketActivity m = Robolectric.buildActivity(MaketActivity.class).setup().get();
+        GridView grid = m.findViewById(R.id.lvItem);
+        waitFor(() -> grid.getAdapter() != null);
+        assertEquals(2, grid.getAdapter().getCount());
+    }
+
     @Test
     public void editorGetsThePickedPhotoWhenInstalledElseItsStorePage() throws Exception {
         StartActivity a = start(true);
