@@ -339,6 +339,8 @@ public class CommonMaket{
 			}		
 		}
 		
+		if(bitmap==null)
+			return;
 		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		Thread thr = new Thread(new Runnable()
