@@ -32,7 +32,7 @@ public class ItemActivityManager{
 	public static final int  FLIP_VERTICAL = 1;
 	public static final int  FLIP_HORIZONTAL = 2;
 
-	private static Bitmap decodeUri(ContentResolver cr, Uri uri, BitmapFactory.Options options) throws IOException {
+	public static Bitmap decodeUri(ContentResolver cr, Uri uri, BitmapFactory.Options options) throws IOException {
 		InputStream in = cr.openInputStream(uri);
 		try {
 			return BitmapFactory.decodeStream(in, null, options);

@@ -586,9 +586,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 									// Only the bounds are decoded here, so no pixel memory is
 									// allocated just to learn the image size.
 									options.inJustDecodeBounds = true;
-									BitmapFactory.decodeStream(
-											cr.openInputStream(uri), null,
-											options);
+									ItemActivityManager.decodeUri(cr, uri, options);
 									int imageWidth = options.outWidth;
 									int imageHeight = options.outHeight;
 									// The shorter side is scaled to the screen width and the
@@ -1657,8 +1655,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
 			try {
-				BitmapFactory.decodeStream(cr.openInputStream(mImageCaptureUri),
-						null, options);
+				ItemActivityManager.decodeUri(cr, mImageCaptureUri, options);
 				int imageHeight = options.outHeight;
 				int imageWidth = options.outWidth;
 				options.inJustDecodeBounds = false;
@@ -1686,7 +1683,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 										false);
 							}
 						});
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			thisObj_slot.getImg().setScaleType(scale_type);
@@ -1737,8 +1734,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
 			try {
-				BitmapFactory.decodeStream(cr.openInputStream(mImageCaptureUri),
-						null, options);
+				ItemActivityManager.decodeUri(cr, mImageCaptureUri, options);
 				int imageHeight = options.outHeight;
 				int imageWidth = options.outWidth;
 				options.inJustDecodeBounds = false;
@@ -1775,7 +1771,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 										false);
 							}
 						});
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 
@@ -2134,9 +2130,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 									ContentResolver cr = getContentResolver();
 									BitmapFactory.Options options = new BitmapFactory.Options();
 									options.inJustDecodeBounds = true;
-									BitmapFactory.decodeStream(
-											cr.openInputStream(uri), null,
-											options);
+									ItemActivityManager.decodeUri(cr, uri, options);
 									int imageWidth = options.outWidth;
 									int imageHeight = options.outHeight;
 									// The EXIF orientation is read but its converted value is not
@@ -2301,8 +2295,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 			ContentResolver cr = getContentResolver();
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(cr.openInputStream(mImageCaptureUri),
-					null, options);
+			ItemActivityManager.decodeUri(cr, mImageCaptureUri, options);
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			options.inJustDecodeBounds = false;

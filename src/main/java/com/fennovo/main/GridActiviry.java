@@ -1266,7 +1266,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 
 			try {
 
-				BitmapFactory.decodeStream(cr.openInputStream(mImageCaptureUri), null, options);
+				ItemActivityManager.decodeUri(cr, mImageCaptureUri, options);
 				int imageHeight = options.outHeight;
 				int imageWidth = options.outWidth;
 
@@ -1303,7 +1303,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 								}
 							}
 						});
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 
@@ -1355,7 +1355,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 
 			try {
 
-				BitmapFactory.decodeStream(cr.openInputStream(mImageCaptureUri), null, options);
+				ItemActivityManager.decodeUri(cr, mImageCaptureUri, options);
 				int imageHeight = options.outHeight;
 				int imageWidth = options.outWidth;
 
@@ -1393,7 +1393,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 								}
 							}
 						});
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 
@@ -1565,7 +1565,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
 
-			BitmapFactory.decodeStream(cr.openInputStream(mImageCaptureUri), null, options);
+			ItemActivityManager.decodeUri(cr, mImageCaptureUri, options);
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			options.inJustDecodeBounds = false;
@@ -3441,7 +3441,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 						BitmapFactory.Options options = new BitmapFactory.Options();
 						options.inJustDecodeBounds = true;
 
-						BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+						ItemActivityManager.decodeUri(cr, uri, options);
 						int imageHeight = options.outHeight;
 						int imageWidth = options.outWidth;
 

@@ -1010,7 +1010,7 @@ public void addThisIMG(final Uri uri, final boolean isFromCamera){
 			ContentResolver cr = getContentResolver();
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+			ItemActivityManager.decodeUri(cr, uri, options);
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			
@@ -1202,7 +1202,7 @@ public void addThisIMGFillFrames(final Uri uri) {
 			ContentResolver cr = getContentResolver();
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+			ItemActivityManager.decodeUri(cr, uri, options);
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			

@@ -28,6 +28,7 @@ import com.fennovo.dialog.DialogN_DetailFile;
 import com.fennovo.dialog.DialogN_EditorAd;
 import com.fennovo.funtion.EditorManager;
 import com.fennovo.funtion.FileClass;
+import com.fennovo.funtion.ItemActivityManager;
 import com.fennovo.funtion.SettingManager;
 import com.fennovo.funtion.VFManager;
 import com.fennovo.maket.Bean_AdsApps;
@@ -37,7 +38,7 @@ import com.fennovo.maket.Installer;
 import it.sephiroth.android.library.picasso.Picasso;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -260,7 +261,7 @@ public class Resuit_Activty extends Activity {
 				// bitmap is allocated.
 				options.inJustDecodeBounds = true;
 				 
-				BitmapFactory.decodeStream(cr.openInputStream(mImageUri), null, options);
+				ItemActivityManager.decodeUri(cr, mImageUri, options);
 				  int imageHeight = options.outHeight;
 				    int imageWidth = options.outWidth;
 				    
@@ -278,7 +279,7 @@ public class Resuit_Activty extends Activity {
 						.error(R.drawable.bgimgloaderor)
 						.placeholder(R.color.bgmenu3)
 						.resize(w_scale, h_scale).into(img); 	 
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			// Only the URI's path is used, so the name and folder labels assume a file-style URI.
