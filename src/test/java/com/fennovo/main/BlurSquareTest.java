@@ -91,7 +91,7 @@ public class BlurSquareTest {
         assertTrue(red && blue);
     }
 
-    /** J17: the saved picture shows the sharp photo over a blurred copy of itself. */
+    /** Blur Photo Square: the saved picture shows the sharp photo over a blurred copy of itself. */
     @Test
     public void blurSquare() throws Exception {
         BlurActiviry ba = openLoaded(stripes());
@@ -99,7 +99,7 @@ public class BlurSquareTest {
         blurredAround(saves(ba));
     }
 
-    /** J15 in the blur editor; S8: a later blur editor restores the border sizes. */
+    /** Restyling in the blur editor; a later blur editor restores the border sizes. */
     @Test
     public void restyleBlur() throws Exception {
         AppCenterServer.start();
@@ -141,7 +141,7 @@ public class BlurSquareTest {
         assertEquals(5, ((ViewGroup.MarginLayoutParams) again.findViewById(R.id.include).getLayoutParams()).leftMargin);
     }
 
-    /** S6 and S5: with a photo that can't be read, the empty second slot offers the picker and takes its photo; 171 (add a photo, sent by no path) too. */
+    /** With a photo that can't be read, the empty second slot offers the picker and takes its photo; 171 (add a photo, sent by no path) too. */
     @Test
     public void pickIntoEmptySlot() throws Exception {
         BlurActiviry ba = openBlur("/nowhere/missing.jpg");
@@ -156,7 +156,7 @@ public class BlurSquareTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogN_PickerImage));
     }
 
-    /** S11: createContrast (only BlurBWAsynctask calls it, and nothing starts that) keeps each channel at value 0. */
+    /** createContrast (only BlurBWAsynctask calls it, and nothing starts that) keeps each channel at value 0. */
     @Test
     public void contrastKeepsChannels() {
         Bitmap b = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
@@ -164,7 +164,7 @@ public class BlurSquareTest {
         assertTrue(near(Color.rgb(10, 200, 120), BlurActiviry.createContrast(b, 0).getPixel(1, 1)));
     }
 
-    /** J8 and S10: the blur caption keeps its alignment when edited again; an empty one brings back the hint, which opens the dialog and a save neither shows nor restores the old text. */
+    /** The blur caption keeps its alignment when edited again; an empty one brings back the hint, which opens the dialog and a save neither shows nor restores the old text. */
     @Test
     public void captionUnderBlur() throws Exception {
         BlurActiviry ba = openLoaded(photo("p0", Color.RED));
@@ -185,7 +185,7 @@ public class BlurSquareTest {
         assertEquals(ba.captionHit, ba.tvwText.getText().toString());
     }
 
-    /** J18 in the blur editor. */
+    /** Sticker frames in the blur editor. */
     @Test
     public void stickerFrameInBlur() throws Exception {
         AppCenterServer.start();
@@ -198,7 +198,7 @@ public class BlurSquareTest {
         assertTrue(near(savedAt(saves(ba), doc), centre(doc)));
     }
 
-    /** J19 from the blur editor, after a change of layout: the blurred copy is saved around the sharp one. */
+    /** Saving from the blur editor, after a change of layout: the blurred copy is saved around the sharp one. */
     @Test
     public void saveBlur() throws Exception {
         BlurActiviry ba = openLoaded(stripes());

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-/** J23, J26, J27: the saved-photo gallery (Saved_Activity) and its pager (Saved2_Activity). */
+/** The saved-photo gallery (Saved_Activity) and its pager (Saved2_Activity). */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 	File dir;
@@ -145,7 +145,7 @@ public class GalleryTest {
 		ResultScreenTest.checkDetails(ShadowDialog.getLatestDialog(), a);
 	}
 
-	/** S20: the media scanner is told the deleted file's own path. */
+	/** The media scanner is told the deleted file's own path. */
 	@Test
 	public void pagerDeleteRemovesFileScansItsPathAndClosesWhenEmpty() throws Exception {
 		final File a = Kit.jpeg(new File(dir, "a.jpg"), 40, 30, 1000000L);

@@ -127,7 +127,7 @@ public class GridCollageTest {
         assertTrue(waitFor(() -> slotsShow(ga, p)));
     }
 
-    /** J16 and S12: the slot menu offers camera, file, rotate and flips; a drop swaps two slots. */
+    /** The slot menu offers camera, file, rotate and flips; a drop swaps two slots. */
     @Test
     public void editSlots() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -166,7 +166,7 @@ public class GridCollageTest {
         assertEquals(a1, ga.arrBean_Photo[0]);
     }
 
-    /** S5: the picker's answer to request 171 (add a photo; no path of the app sends it) is read from "all_path". */
+    /** The picker's answer to request 171 (add a photo; no path of the app sends it) is read from "all_path". */
     @Test
     public void addPhotoFromPicker() throws Exception {
         GridActiviry ga = openGrid(66, photos(2));
@@ -174,7 +174,7 @@ public class GridCollageTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogN_PickerImage));
     }
 
-    /** J8: a caption (here the date) goes under the collage; an empty one removes it. */
+    /** A caption (here the date) goes under the collage; an empty one removes it. */
     @Test
     public void captionUnderGrid() throws Exception {
         GridActiviry ga = openGrid(66, photos(2));
@@ -188,7 +188,7 @@ public class GridCollageTest {
         assertEquals(View.GONE, ga.tvwCaption.getVisibility());
     }
 
-    /** J18: sticker frames on the collage, sized by the dialog's bar, saved with it; Save stays on screen. */
+    /** Sticker frames on the collage, sized by the dialog's bar, saved with it; Save stays on screen. */
     @Test
     public void stickerFramesInGrid() throws Exception {
         AppCenterServer.start();
@@ -209,7 +209,7 @@ public class GridCollageTest {
         for (ScaleImageView v : new ScaleImageView[] {doc, ngang, vuong}) assertTrue(near(savedAt(saved, v), centre(v)));
     }
 
-    /** J19 from the grid editor. */
+    /** Saving from the grid editor. */
     @Test
     public void saveGrid() throws Exception {
         saves(openGrid(66, photos(2)));

@@ -40,7 +40,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J36: the photo picker MultiPickActivity over the device's MediaStore images. */
+/** The photo picker MultiPickActivity over the device's MediaStore images. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
 	File c1, t1, c2, t2; // inserted in this order, so the grid shows t2, c2, t1, c1

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J21-J25: the screen shown after a save. */
+/** The screen shown after a save. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
 	static final String AUTHORITY = "com.fennovo.billboardframecollage.provider";
