@@ -2023,7 +2023,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 		Bitmap myBitmap = null;
 		try {
 			mainPanel.setDrawingCacheEnabled(true);
-			mainPanel.setDrawingCacheQuality(1048576);
+			mainPanel.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
 			runOnUiThread(new Runnable() {
 
@@ -2033,7 +2033,7 @@ public class GridActiviry extends IGird implements OnTouchListener, OnClickListe
 						ImageZoom img = i.getImg();
 						img.setDrawingCacheEnabled(true);
 						img.buildDrawingCache(true);
-						img.setDrawingCacheQuality(1048576);
+						img.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 						img.setEnabled(false);
 					}
 				}

@@ -427,7 +427,7 @@ public class IBase extends SlidingFragmentActivity{
 							// once. Later errors only keep raising the counter.
 							if(ComonCenter.CountSeverError==3){
 								ComonCenter.SeverLoad=2;
-								Toast.makeText(getBaseContext(), "Server Google Down, switch to Server Nimbus", 0).show();
+								Toast.makeText(getBaseContext(), "Server Google Down, switch to Server Nimbus", Toast.LENGTH_SHORT).show();
 								notifyDataSetChanged();
 							}
 						}
@@ -591,7 +591,7 @@ public class IBase extends SlidingFragmentActivity{
 						ComonCenter.CountSeverError++;
 						if(ComonCenter.CountSeverError==3){
 							ComonCenter.SeverLoad=2;
-							Toast.makeText(getBaseContext(), "Server Google Down, switch to Server Nimbus", 1).show();
+							Toast.makeText(getBaseContext(), "Server Google Down, switch to Server Nimbus", Toast.LENGTH_LONG).show();
 							notifyDataSetChanged();
 						}
 					}
