@@ -1595,14 +1595,12 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 
 			int width = mainPanel.getMeasuredWidth();
 			int height = mainPanel.getMeasuredHeight();
-			final int finalWidth = width;
-			final int finalHeight = height;
 			try {
 				Thread.sleep(400);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			bm = Bitmap.createBitmap(finalWidth, finalHeight,
+			bm = Bitmap.createBitmap(width, height,
 					Bitmap.Config.ARGB_8888);
 			final Bitmap target = bm;
 			final CountDownLatch latch = new CountDownLatch(1);
@@ -1613,7 +1611,7 @@ public class BlurActiviry extends IGird implements OnTouchListener,
 						Canvas c = new Canvas(target);
 						// The panel is laid out at its own measured size right before drawing, so the bitmap
 						// matches what is on screen.
-						mainPanel.layout(0, 0, finalWidth, finalHeight);
+						mainPanel.layout(0, 0, width, height);
 						mainPanel.draw(c);
 						mainPanel.setDrawingCacheEnabled(false);
 					} finally {

@@ -63,10 +63,10 @@ public class Saved_Activity extends Activity implements
 
         // Thumbnails are decoded at three quarters of the cell size, e.g. 200 px gives 200 * 3 / 4
         // = 150 px, using integer division.
-        w_item = (int) getResources().getDimensionPixelOffset(
+        w_item = getResources().getDimensionPixelOffset(
                 R.dimen.item_gallery_w)
                 * 3 / 4;
-        h_item = (int) getResources().getDimensionPixelOffset(
+        h_item = getResources().getDimensionPixelOffset(
                 R.dimen.item_gallery_h)
                 * 3 / 4;
 
