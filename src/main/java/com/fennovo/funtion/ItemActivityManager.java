@@ -535,6 +535,18 @@ public class ItemActivityManager{
 	public interface CombineImageListener {
 		public void onProgress(String address);
 	}
+	/**
+	 * The EXIF orientation of the file at the Uri's path; ORIENTATION_NORMAL when none can be
+	 * read, as for a content Uri, whose path is no file.
+	 */
+	public static int exifOrientation(Uri uri) {
+		try {
+			return new ExifInterface(uri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+					ExifInterface.ORIENTATION_NORMAL);
+		} catch (IOException e) {
+			return ExifInterface.ORIENTATION_NORMAL;
+		}
+	}
 	@SuppressWarnings("deprecation")
 	public static int exifToDegrees(int exifOrientation) {        
 	    if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) { return 90; }     

@@ -15,7 +15,6 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -1014,13 +1013,7 @@ public void addThisIMG(final Uri uri, final boolean isFromCamera){
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			
-			int r = ExifInterface.ORIENTATION_NORMAL;
-			try {
-				ExifInterface mExif = new ExifInterface(uri.getPath());
-				r = mExif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-						ExifInterface.ORIENTATION_NORMAL);
-			} catch (IOException e) {
-			}
+			int r = ItemActivityManager.exifOrientation(uri);
 			int rotationInDegrees = ItemActivityManager.exifToDegrees(r);
 			
 			// Decode sizes are capped at 1440 px on the limiting side. Landscape images fit the
@@ -1206,13 +1199,7 @@ public void addThisIMGFillFrames(final Uri uri) {
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			
-			int r = ExifInterface.ORIENTATION_NORMAL;
-			try {
-				ExifInterface mExif = new ExifInterface(uri.getPath());
-				r = mExif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-						ExifInterface.ORIENTATION_NORMAL);
-			} catch (IOException e) {
-			}
+			int r = ItemActivityManager.exifOrientation(uri);
 			int rotation = r;			
 			int rotationInDegrees = ItemActivityManager.exifToDegrees(rotation);
 			
