@@ -305,13 +305,7 @@ public class IBase extends SlidingFragmentActivity{
 				grdObject.setAdapter(adapterObject);
 				grdObject.post(new Runnable() {
 					public void run() {
-						if(tab==1){
-							((ToggleButtonIcon)findViewById(R.id.tbSticky)).performClick();
-						}else if(tab==2){
-							((ToggleButtonIcon)findViewById(R.id.tbSMS)).performClick();
-						}else if(tab==3){
-							((ToggleButtonIcon)findViewById(R.id.tbStyle)).performClick();
-						}
+						clickTab(tab);
 						prbLoaderRight.setVisibility(View.GONE);
 						grdObject.setVisibility(View.VISIBLE);
 						// tabtemp is updated only after the posted click, so a second call made
@@ -324,18 +318,24 @@ public class IBase extends SlidingFragmentActivity{
 				// again.
 				if(tab==1 || tab==2 || tab==3){
 					tabtemp=tab;
-					if(tab==1){
-						((ToggleButtonIcon)findViewById(R.id.tbSticky)).performClick();
-					}else if(tab==2){
-						((ToggleButtonIcon)findViewById(R.id.tbSMS)).performClick();
-					}else{
-						((ToggleButtonIcon)findViewById(R.id.tbStyle)).performClick();
-					}
+					clickTab(tab);
 					prbLoaderRight.setVisibility(View.GONE);
 					grdObject.setVisibility(View.VISIBLE);
 					tabtemp=tab;
 				}
 			}
+		}
+	}
+	/**
+	 * Clicks the right menu's button of tab 1 (stickers), 2 (messages) or 3 (styles).
+	 */
+	private void clickTab(int tab){
+		if(tab==1){
+			((ToggleButtonIcon)findViewById(R.id.tbSticky)).performClick();
+		}else if(tab==2){
+			((ToggleButtonIcon)findViewById(R.id.tbSMS)).performClick();
+		}else if(tab==3){
+			((ToggleButtonIcon)findViewById(R.id.tbStyle)).performClick();
 		}
 	}
 	public class ObjectAdapter extends BaseAdapter {

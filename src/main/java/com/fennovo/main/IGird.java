@@ -214,12 +214,7 @@ public class IGird extends SlidingFragmentActivity {
 				grdObject.post(new Runnable() {
 					@Override
 					public void run() {
-						if (tab == 1)
-							((ToggleButtonIcon) findViewById(R.id.tbSticky)).performClick();
-						else if (tab == 2)
-							((ToggleButtonIcon) findViewById(R.id.tbSMS)).performClick();
-						else if (tab == 3)
-							((ToggleButtonIcon) findViewById(R.id.tbStyle)).performClick();
+						clickTab(tab);
 						prbLoaderRight.setVisibility(View.GONE);
 						grdObject.setVisibility(View.VISIBLE);
 						// tabtemp is updated only once the posted click has run, so a repeat call
@@ -229,18 +224,23 @@ public class IGird extends SlidingFragmentActivity {
 				});
 			} else {
 				tabtemp = tab;
-				if (tab == 1)
-					((ToggleButtonIcon) findViewById(R.id.tbSticky)).performClick();
-				else if (tab == 2)
-					((ToggleButtonIcon) findViewById(R.id.tbSMS)).performClick();
-				else if (tab == 3)
-					((ToggleButtonIcon) findViewById(R.id.tbStyle)).performClick();
+				clickTab(tab);
 				prbLoaderRight.setVisibility(View.GONE);
 				grdObject.setVisibility(View.VISIBLE);
 				tabtemp = tab;
 			}
 		}
 
+	}
+
+	/** Clicks the right menu's button of tab 1 (stickers), 2 (messages) or 3 (styles). */
+	private void clickTab(int tab) {
+		if (tab == 1)
+			((ToggleButtonIcon) findViewById(R.id.tbSticky)).performClick();
+		else if (tab == 2)
+			((ToggleButtonIcon) findViewById(R.id.tbSMS)).performClick();
+		else if (tab == 3)
+			((ToggleButtonIcon) findViewById(R.id.tbStyle)).performClick();
 	}
 
 	/**
