@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 public class CommonMaket{
 	String FOLDERSDCARD = Environment.getExternalStorageDirectory().toString()+"/Android/data/";
-	public static String hostName="http://apps-center.example/";
+	public static String hostName="https://apps-center.example/";
 	public static AppMainCenter appCenter;
 	public AppMainCenter getMenuAppCenter(Activity mActivity)
 	{
