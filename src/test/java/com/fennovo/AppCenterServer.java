@@ -44,10 +44,13 @@ public final class AppCenterServer {
         serve(443, "python3", "-c", HTTPS_SERVER, cert.getPath(), key.getPath());
     }
 
-    private static void run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+    private static Process launch(String... command) throws IOException {
+        return new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.DISCARD)
                 .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        if (process.waitFor() != 0) {
+    }
+
+    private static void run(String... command) throws Exception {
+        if (launch(command).waitFor() != 0) {
             throw new IOException("failed: " + String.join(" ", command));
         }
     }
@@ -70,8 +73,7 @@ public final class AppCenterServer {
         if (listening(port)) {
             return;
         }
-        Process server = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.DISCARD)
-                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        Process server = launch(command);
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         for (int i = 0; i < 100 && !listening(port); i++) {
             Thread.sleep(100);
